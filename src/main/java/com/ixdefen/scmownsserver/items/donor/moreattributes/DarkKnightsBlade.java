@@ -1,0 +1,89 @@
+package com.ixdefen.scmownsserver.items.donor.moreattributes;
+
+import com.ixdefen.scmownsserver.ServerModMain;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.DieDieDieAttribute;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.FrightenedAttribute;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.GodlikeWeapon;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.ParryAttribute;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.SheeshAttribute;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.SlipperyWeaponAttribute;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.StingrayAttribute;
+import com.ixdefen.scmownsserver.items.donor.weaponattributes.StrongGripAttribute;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * The attribute interfaces add no code in this class. The tooltip has one line per attribute, in a
+ * different order from this list, so update both together.
+ */
+public class DarkKnightsBlade extends ItemSword implements DieDieDieAttribute, StrongGripAttribute, StingrayAttribute
+, FrightenedAttribute, ParryAttribute, SlipperyWeaponAttribute, SheeshAttribute, GodlikeWeapon {
+
+    private String name;
+
+    public DarkKnightsBlade(Item.ToolMaterial material, String name) {
+        super(material);
+
+        this.setRegistryName(name);
+        this.func_77655_b(name);
+
+        this.name = name;
+
+        this.func_77637_a(ServerModMain.creativeTab);
+    }
+
+    public void registerItemModel() {
+        ServerModMain.proxy.registerItemRenderer(this, 0, name);
+    }
+
+    /**
+     * Only the Item is compared, so the count, damage and NBT of the repair stack are ignored. A
+     * one-item block stack is built on each call just to get that Item.
+     */
+    @Override
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+        return repair.func_77973_b().equals(new ItemStack(Blocks.field_150346_d, 1).func_77973_b());
+    }
+
+	/**
+	 * This method is client-only. Its text, percentages included, drives no behaviour in this
+	 * class.
+	 */
+	@SideOnly(Side.CLIENT)
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+        tooltip.add("[Die Die DIE!] Wither 2 Curse on mobs & players when hit");
+        tooltip.add("[Slippery Weapon] Hitting a player with this weapon has a 5% chance of making the set player drop their mainhand weapon.");
+        tooltip.add("[Strong Grip] Your held weapon will never slip off your hands (counters the slippery weapon attribute)");
+        tooltip.add("[Frightened] When a player is hit by the weapon it has a 10% chance of giving the player blindness and slowness for a few seconds.");
+        tooltip.add("[GODLIKE] The weapon durability is so high that you do not need to worry about it, and when you do you can repair it with dirt.");
+        tooltip.add("[Stingray] Applies poison 2 on anyone who\u00e2\u20ac\u2122s hit!");
+        tooltip.add("[Sheeesh!] When wielding this weapon you gain movement speed, strength, and leaping buffs This does not stack with other repeating buffs (ex: Cyborg armor).");
+        tooltip.add("[Parry] You can block 25% of incoming attacks with this blade. You will hear your blades clash when blocked!");
+	}
+	
+    /**
+     * This is always 100 here, since this class implements GodlikeWeapon. The ratio is durability
+     * restored per experience point, so a 5-point orb repairs up to 500, against 10 at the default
+     * of 2.
+     */
+    @Override
+    public float getXpRepairRatio(ItemStack stack) {
+        if (this instanceof GodlikeWeapon) 
+            return 100.0F;
+        
+        return 2.0F;
+    }
+    
+}

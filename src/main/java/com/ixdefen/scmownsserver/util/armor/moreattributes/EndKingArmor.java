@@ -1,0 +1,87 @@
+package com.ixdefen.scmownsserver.util.armor.moreattributes;
+
+import com.ixdefen.scmownsserver.ServerModMain;
+import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
+import com.ixdefen.scmownsserver.util.armor.armorattribute.FrostbiteAttribute;
+import com.ixdefen.scmownsserver.util.armor.armorattribute.GodlikeArmor;
+import com.ixdefen.scmownsserver.util.armor.armorattribute.LifeSteamAttribute;
+import com.ixdefen.scmownsserver.util.armor.armorattribute.SunfireCapeAttribute;
+import com.ixdefen.scmownsserver.util.armor.armorattribute.ThornmailAttribute;
+import com.ixdefen.scmownsserver.util.armor.armorattribute.WorthyAttribute;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Carries all seven markers, the most of any set here; GodlikeArmor decides the repair block and
+ * the value of getXpRepairRatio.
+ */
+public class EndKingArmor extends ItemArmor implements LifeSteamAttribute, CyborgAttribute, SunfireCapeAttribute, FrostbiteAttribute, ThornmailAttribute, GodlikeArmor, WorthyAttribute {
+
+    private String name;
+    /**
+     * Name is set once and reused as registry name, func_77655_b argument and by
+     * registerItemModel.
+     */
+    public EndKingArmor(ItemArmor.ArmorMaterial material, EntityEquipmentSlot slot, String name) {
+        super(material, 0, slot);
+        this.setRegistryName(name);
+        this.func_77655_b(name);
+        this.name = name;
+        this.func_77637_a(ServerModMain.creativeTab);
+    }
+    /**
+     * The item parameter is ignored; registration uses this instance.
+     */
+    public void registerItemModel(Item item) {
+        ServerModMain.proxy.registerItemRenderer(this, 0, name);
+    }
+
+    /**
+     * Client-only tooltip, one line per marker, seven in all. The 30% and 40% chances and the
+     * Worthy rule are display text; nothing in this method applies them.
+     */
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+        tooltip.add("[Life Steal] When hit by a player, there is a 30% chance you will steal 1/2 a heart from him/her.");
+        tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies. (reapply your armor to get the effect again)");
+        tooltip.add("[Sunfire Cape] If anything hits you they immediately ignite into flames. You are also immune to fire.");
+        tooltip.add("[Frostbite] When attacked, slowness and weakness will engulf the player.");
+        tooltip.add("[Thornmail Armor] If anything hits you with this armor equipped, there is a 40% chance they will get hurt themselves from the thorns.");
+        tooltip.add("[GODLIKE] This armor durability is so high that you do not need to worry about it, and when you do you can repair it with dirt.");
+        tooltip.add("[Worthy] Only you can wear this custom armor. If anyone attempts to put it on it will drop on the floor.");
+    }
+    /**
+     * Godlike pieces take a different repair block than the non-Godlike sets; toRepair and stack
+     * size are never consulted.
+     */
+    @Override
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+        return repair.func_77973_b().equals(new ItemStack(Blocks.field_150346_d,1).func_77973_b());
+    }
+
+    /**
+     * Because this class implements GodlikeArmor, the check always holds and 100.0F is returned
+     * for every instance.
+     */
+    public float getXpRepairRatio(ItemStack stack) {
+        if(this instanceof GodlikeArmor) {
+            return 100.0F;
+        } else {
+            return 2.0F;
+        }
+    }
+
+}
