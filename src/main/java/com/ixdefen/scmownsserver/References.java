@@ -16,6 +16,7 @@ public class References {
      */
     public static boolean PRODUCTION = false;
     public static boolean displayServerMenuGUI = false;
+    public static final String BUILD_TYPE = "PROD";
 
     //network connection
     public static final boolean checkForAccess = false;

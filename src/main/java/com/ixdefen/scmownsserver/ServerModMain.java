@@ -7,6 +7,7 @@ import com.ixdefen.scmownsserver.general.commands.KitsCommand;
 import com.ixdefen.scmownsserver.general.commands.PVPCommand;
 import com.ixdefen.scmownsserver.general.commands.RTPCommand;
 import com.ixdefen.scmownsserver.general.commands.UnkillableCommand;
+import com.ixdefen.scmownsserver.general.commands.WhereIsCommand;
 import com.ixdefen.scmownsserver.general.commands.WhoIsCommand;
 import com.ixdefen.scmownsserver.general.events.GeneralEvents;
 import com.ixdefen.scmownsserver.minecash.commands.BalanceCommand;
@@ -195,6 +196,7 @@ public class ServerModMain {
         }
         // This command has no config toggle and is always registered.
         event.registerServerCommand(new KitsCommand());
+        event.registerServerCommand(new WhereIsCommand());
         ServerModMain.logger.info("Booting up thread listeners for Hollowmere Server Mod Main...");
         // The listener uses the fixed port 25560 from References. The value 20 is passed through
         // unchanged.
@@ -352,9 +354,9 @@ public class ServerModMain {
                 logger.info("protecting " + protectedRegions.size() + " regions!");
             }
 
-            //no protected regions, return true by default.
+            //with regions loaded, check them; with none, return true by default.
             if(protectedRegions.size() > 0)
-                hasPermission(username, x, y, z);
+                return hasPermission(username, x, y, z);
             return permission;
         }
     }

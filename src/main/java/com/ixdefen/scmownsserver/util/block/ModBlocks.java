@@ -17,6 +17,7 @@ public class ModBlocks {
 	public static PresentReward donor = new PresentReward("donor");
 	public static PresentReward realestate = new PresentReward("realestate");
 	public static PresentReward shop = new PresentReward("shop");
+	public static PresentReward bisectpresent = new PresentReward("bisectpresent");
 	
 	/**
 	 * These fields are not final. Reassigning one after this runs would leave the registry holding
@@ -29,7 +30,8 @@ public class ModBlocks {
 				twitch,
 				donor,
 				realestate,
-				shop
+				shop,
+				bisectpresent
 				);
 		
 	}
@@ -41,7 +43,8 @@ public class ModBlocks {
 				twitch.createItemBlock(),
 				donor.createItemBlock(),
 				realestate.createItemBlock(),
-				shop.createItemBlock()
+				shop.createItemBlock(),
+				bisectpresent.createItemBlock()
 				);
 	}
 	
@@ -53,6 +56,7 @@ public class ModBlocks {
 		donor.registerItemModel(Item.func_150898_a(donor));
 		realestate.registerItemModel(Item.func_150898_a(realestate));
 		shop.registerItemModel(Item.func_150898_a(shop));
+		bisectpresent.registerItemModel(Item.func_150898_a(bisectpresent));
 		
 	}
 

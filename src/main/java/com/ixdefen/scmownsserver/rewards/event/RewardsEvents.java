@@ -44,7 +44,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 /**
  * Handles the login checks, daily presents and the opening of reward blocks.
  */
-public class LoginEvent {
+public class RewardsEvents {
 
     @SubscribeEvent
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {

@@ -1,0 +1,48 @@
+package com.ixdefen.scmownsserver.items.donor.weapons;
+
+import com.ixdefen.scmownsserver.References;
+import com.ixdefen.scmownsserver.ServerModMain;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Its name holds "sayboom": GeneralEvents.onItemPickup makes it explode on players it does not
+ * belong to.
+ */
+public class SayBoomWeapon extends ItemSword {
+
+	private String name;
+
+	public SayBoomWeapon(Item.ToolMaterial material, String name) {
+		super(material);
+		this.setRegistryName(name);
+		this.func_77655_b(name);
+		this.name=name;
+		this.func_77637_a(ServerModMain.creativeTab);
+	}
+
+	public void registerItemModel(Item item) {
+		ServerModMain.proxy.registerItemRenderer(this, 0, name);
+	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return repair.func_77973_b().equals(new ItemStack(Blocks.field_150340_R, 1).func_77973_b());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+		tooltip.add(References.SAYBOOM);
+	}
+}

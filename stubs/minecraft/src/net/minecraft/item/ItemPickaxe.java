@@ -1,0 +1,13 @@
+/* Stand-in of the Minecraft Forge 1.12.2 host, not the real game: only what this mod uses. */
+package net.minecraft.item;
+
+
+public class ItemPickaxe extends Item {
+    protected final Item.ToolMaterial toolMaterial;
+
+    public ItemPickaxe(Item.ToolMaterial material) {
+        this.toolMaterial = material;
+        this.maxStackSize = 1;
+        this.maxDamage = material.getMaxUses();
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in of the Minecraft Forge 1.12.2 host, not the real game: only what this mod uses. */
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, NEUTRAL, PLAYERS, BLOCKS, HOSTILE
+}

@@ -1,0 +1,65 @@
+/* Stand-in of the Minecraft Forge 1.12.2 host, not the real game: only what this mod uses. */
+package net.minecraftforge.event.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class BlockEvent extends Event {
+    private final World world;
+    private final BlockPos pos;
+    private final IBlockState state;
+
+    public BlockEvent(World world, BlockPos pos, IBlockState state) {
+        this.world = world;
+        this.pos = pos;
+        this.state = state;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public BlockPos getPos() {
+        return pos;
+    }
+
+    public IBlockState getState() {
+        return state;
+    }
+
+    /** Fired before a player breaks a block; cancelling it keeps the block. */
+    public static class BreakEvent extends BlockEvent {
+        private final EntityPlayer player;
+
+        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+            super(world, pos, state);
+            this.player = player;
+        }
+
+        public EntityPlayer getPlayer() {
+            return player;
+        }
+    }
+
+    /** Fired before an entity places a block; cancelling it stops the placing. */
+    public static class EntityPlaceEvent extends BlockEvent {
+        private final Entity entity;
+
+        public EntityPlaceEvent(World world, BlockPos pos, IBlockState placedBlock, Entity entity) {
+            super(world, pos, placedBlock);
+            this.entity = entity;
+        }
+
+        public Entity getEntity() {
+            return entity;
+        }
+
+        public IBlockState getPlacedBlock() {
+            return getState();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in of the Minecraft Forge 1.12.2 host, not the real game: only what this mod uses. */
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}

@@ -1,0 +1,14 @@
+/* Stand-in of the Minecraft Forge 1.12.2 host, not the real game: only what this mod uses. */
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+    /** A handler without this gets no event that an earlier handler cancelled. */
+    boolean receiveCanceled() default false;
+}
