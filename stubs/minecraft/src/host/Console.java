@@ -279,7 +279,7 @@ public class Console {
                 ItemStack from = player.getItemStackFromSlot(slot);
                 ItemStack to = new ItemStack(item(words[3]));
                 player.setItemStackToSlot(slot, to);
-                player.field_71071_by.func_70441_a(from);
+                player.field_71071_by.func_70441_a(from.copy());
                 System.out.println("[equip] " + player.func_70005_c_() + " wears " + to + " (" + words[2] + ")");
                 post(new LivingEquipmentChangeEvent(player, slot, from, to));
                 break;
