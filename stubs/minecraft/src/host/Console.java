@@ -22,7 +22,6 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityDragon;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCaveSpider;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityHusk;
@@ -50,7 +49,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -197,7 +195,7 @@ public class Console {
     private void act(String[] words, String rest) throws IOException {
         if (words[1].equals("mount")) {
             Entity mounting = server.func_184103_al().func_152612_a(words[0]) != null ? player(words[0]) : entity(words[0]);
-            if (!post(new EntityMountEvent(mounting, target(words[2]), world, true))) {
+            if (!post(new EntityMountEvent(mounting, target(words[2])))) {
                 System.out.println("[mount] " + mounting.describe() + " rides " + target(words[2]).describe());
             }
             return;
@@ -239,7 +237,7 @@ public class Console {
                 }
                 break;
             case "useon":
-                if (!post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, pos(words, 2), EnumFacing.UP))) {
+                if (!post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, pos(words, 2)))) {
                     System.out.println("[useon] " + held + " on " + world.func_180495_p(pos(words, 2)) + " at " + pos(words, 2));
                 }
                 break;
@@ -285,18 +283,17 @@ public class Console {
                 break;
             case "pickup":
                 ItemStack picked = new ItemStack(item(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1);
-                EntityItem lying = new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, picked.copy());
-                player.field_71071_by.func_70441_a(picked);
-                System.out.println("[pickup] " + player.func_70005_c_() + " picks up " + lying.getItem());
-                post(new PlayerEvent.ItemPickupEvent(player, lying, lying.getItem()));
+                System.out.println("[pickup] " + player.func_70005_c_() + " picks up " + picked);
+                player.field_71071_by.func_70441_a(picked.copy());
+                post(new PlayerEvent.ItemPickupEvent(player, picked));
                 break;
             case "pearl":
-                if (!post(new EnderTeleportEvent(player, player.field_70165_t, player.field_70163_u, player.field_70161_v))) {
+                if (!post(new EnderTeleportEvent(player))) {
                     System.out.println("[pearl] " + player.func_70005_c_() + " teleports");
                 }
                 break;
             case "bucket":
-                if (!post(new FillBucketEvent(player, held, world, new RayTraceResult(pos(words, 2))))) {
+                if (!post(new FillBucketEvent(player, world, new RayTraceResult(pos(words, 2))))) {
                     System.out.println("[bucket] " + player.func_70005_c_() + " fills a bucket at " + pos(words, 2));
                 }
                 break;

@@ -21,16 +21,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    protected final Material material;
     private final IBlockState defaultState = new State(this);
     private String unlocalizedName = "";
-    protected float hardness;
-    protected float resistance;
-    protected SoundType soundType = SoundType.STONE;
-    protected CreativeTabs creativeTab;
 
     public Block(Material material) {
-        this.material = material;
     }
 
     public Block func_149663_c(String name) {
@@ -42,23 +36,20 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return "tile." + unlocalizedName;
     }
 
+    /** Mining, sounds and creative tabs are not played here: these settings are not kept. */
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
     public Block func_149752_b(float resistance) {
-        this.resistance = resistance;
         return this;
     }
 
     public Block func_149672_a(SoundType sound) {
-        this.soundType = sound;
         return this;
     }
 
     public Block func_149647_a(CreativeTabs tab) {
-        this.creativeTab = tab;
         return this;
     }
 

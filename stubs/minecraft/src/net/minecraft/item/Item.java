@@ -25,8 +25,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private String unlocalizedName = "";
     protected int maxStackSize = 64;
     protected int maxDamage;
-    protected CreativeTabs tabToDisplayOn;
-    private final Map<String, Integer> harvestLevels = new HashMap<>();
 
     /** A vanilla item by its numeric id, or null. */
     public static Item func_150899_d(int id) {
@@ -58,8 +56,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return "item." + unlocalizedName;
     }
 
+    /** Creative tabs are not played here. */
     public Item func_77637_a(CreativeTabs tab) {
-        tabToDisplayOn = tab;
         return this;
     }
 
@@ -76,12 +74,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return maxDamage;
     }
 
+    /** Mining is not played here, so harvest levels are not kept. */
     public void setHarvestLevel(String toolClass, int level) {
-        harvestLevels.put(toolClass, level);
-    }
-
-    public int getHarvestLevel(String toolClass) {
-        return harvestLevels.getOrDefault(toolClass, -1);
     }
 
     public ItemStack func_190903_i() {
@@ -124,27 +118,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
 
         private final String name;
-        private final int harvestLevel;
         private final int maxUses;
-        private final float efficiency;
-        private final float attackDamage;
-        private final int enchantability;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
             this.name = name;
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
-            this.attackDamage = attackDamage;
-            this.enchantability = enchantability;
         }
 
         public int getMaxUses() {
             return maxUses;
-        }
-
-        public float getAttackDamage() {
-            return attackDamage;
         }
 
         @Override

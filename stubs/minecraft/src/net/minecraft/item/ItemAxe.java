@@ -3,10 +3,7 @@ package net.minecraft.item;
 
 
 public class ItemAxe extends Item {
-    protected final Item.ToolMaterial toolMaterial;
-
     public ItemAxe(Item.ToolMaterial material) {
-        this.toolMaterial = material;
         this.maxStackSize = 1;
         this.maxDamage = material.getMaxUses();
     }

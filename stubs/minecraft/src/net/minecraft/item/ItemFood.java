@@ -5,14 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-    protected final int healAmount;
-    protected final float saturation;
-    protected final boolean isWolfsFavoriteMeat;
-
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
-        this.healAmount = amount;
-        this.saturation = saturation;
-        this.isWolfsFavoriteMeat = isWolfFood;
     }
 
     /** The end of eating: one item is used up, then func_77849_c runs for the eater. */

@@ -3,10 +3,7 @@ package net.minecraft.item;
 
 
 public class ItemHoe extends Item {
-    protected final Item.ToolMaterial toolMaterial;
-
     public ItemHoe(Item.ToolMaterial material) {
-        this.toolMaterial = material;
         this.maxStackSize = 1;
         this.maxDamage = material.getMaxUses();
     }

@@ -3,10 +3,7 @@ package net.minecraft.item;
 
 
 public class ItemPickaxe extends Item {
-    protected final Item.ToolMaterial toolMaterial;
-
     public ItemPickaxe(Item.ToolMaterial material) {
-        this.toolMaterial = material;
         this.maxStackSize = 1;
         this.maxDamage = material.getMaxUses();
     }

@@ -53,10 +53,6 @@ public final class ItemStack {
         return damage;
     }
 
-    public void setItemDamage(int damage) {
-        this.damage = damage;
-    }
-
     /** Wears the stack by amount; past its maximum the stack loses one item. */
     public void func_77972_a(int amount, EntityLivingBase entity) {
         if (item != null && item.getMaxDamage() > 0) {

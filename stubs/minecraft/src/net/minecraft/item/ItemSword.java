@@ -4,10 +4,7 @@ package net.minecraft.item;
 import net.minecraft.entity.EntityLivingBase;
 
 public class ItemSword extends Item {
-    protected final Item.ToolMaterial toolMaterial;
-
     public ItemSword(Item.ToolMaterial material) {
-        this.toolMaterial = material;
         this.maxStackSize = 1;
         this.maxDamage = material.getMaxUses();
     }

@@ -10,11 +10,9 @@ public class Potion {
             "invisibility", "blindness", "night_vision", "hunger", "weakness", "poison", "wither"};
     private static final Map<Integer, Potion> BY_ID = new HashMap<>();
 
-    private final int id;
     private final String name;
 
-    private Potion(int id, String name) {
-        this.id = id;
+    private Potion(String name) {
         this.name = name;
     }
 
@@ -24,14 +22,10 @@ public class Potion {
         }
         Potion potion = BY_ID.get(id);
         if (potion == null) {
-            potion = new Potion(id, NAMES[id]);
+            potion = new Potion(NAMES[id]);
             BY_ID.put(id, potion);
         }
         return potion;
-    }
-
-    public int getId() {
-        return id;
     }
 
     @Override

@@ -24,10 +24,6 @@ public class PotionEffect {
         return potion;
     }
 
-    public int getDuration() {
-        return duration;
-    }
-
     public int getAmplifier() {
         return amplifier;
     }

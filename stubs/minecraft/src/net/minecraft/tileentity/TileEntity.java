@@ -4,8 +4,6 @@ package net.minecraft.tileentity;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class TileEntity {
-    private boolean dirty;
-
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {
         return compound;
     }
@@ -13,11 +11,7 @@ public class TileEntity {
     public void func_145839_a(NBTTagCompound compound) {
     }
 
+    /** Nothing is saved here, so there is nothing to mark. */
     public void func_70296_d() {
-        dirty = true;
-    }
-
-    public boolean isDirty() {
-        return dirty;
     }
 }

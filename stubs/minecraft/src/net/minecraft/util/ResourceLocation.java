@@ -19,10 +19,6 @@ public class ResourceLocation {
         return path;
     }
 
-    public String getNamespace() {
-        return namespace;
-    }
-
     @Override
     public String toString() {
         return namespace + ":" + path;

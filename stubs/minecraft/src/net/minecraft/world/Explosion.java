@@ -4,11 +4,9 @@ package net.minecraft.world;
 import net.minecraft.util.math.Vec3d;
 
 public class Explosion {
-    private final World world;
     private final Vec3d position;
 
     public Explosion(World world, double x, double y, double z) {
-        this.world = world;
         this.position = new Vec3d(x, y, z);
     }
 

@@ -2,14 +2,12 @@
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui {
-    private final int id;
     private final FontRenderer fontRenderer;
     private String text = "";
     private int maxStringLength = 32;
     private boolean focused;
 
     public GuiTextField(int id, FontRenderer fontRenderer, int x, int y, int width, int height) {
-        this.id = id;
         this.fontRenderer = fontRenderer;
     }
 

@@ -4,11 +4,9 @@ package net.minecraft.client.multiplayer;
 public class ServerData {
     public String field_78847_a;
     public String field_78845_b;
-    private final boolean lan;
 
     public ServerData(String name, String ip, boolean isLan) {
         field_78847_a = name;
         field_78845_b = ip;
-        lan = isLan;
     }
 }

@@ -7,8 +7,4 @@ public enum Side {
     public boolean isServer() {
         return this == SERVER;
     }
-
-    public boolean isClient() {
-        return this == CLIENT;
-    }
 }

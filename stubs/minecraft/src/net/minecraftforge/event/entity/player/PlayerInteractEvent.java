@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -11,17 +10,11 @@ import net.minecraft.world.World;
 public class PlayerInteractEvent extends PlayerEvent {
     private final EnumHand hand;
     private final BlockPos pos;
-    private final EnumFacing face;
 
-    public PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
+    public PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos) {
         super(player);
         this.hand = hand;
         this.pos = pos;
-        this.face = face;
-    }
-
-    public EnumHand getHand() {
-        return hand;
     }
 
     public ItemStack getItemStack() {
@@ -32,10 +25,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         return pos;
     }
 
-    public EnumFacing getFace() {
-        return face;
-    }
-
     public World getWorld() {
         return getEntityPlayer().field_70170_p;
     }
@@ -43,13 +32,13 @@ public class PlayerInteractEvent extends PlayerEvent {
     /** A right-click with an item in the air; its position is the player's. */
     public static class RightClickItem extends PlayerInteractEvent {
         public RightClickItem(EntityPlayer player, EnumHand hand) {
-            super(player, hand, player.func_180425_c(), null);
+            super(player, hand, player.func_180425_c());
         }
     }
 
     public static class RightClickBlock extends PlayerInteractEvent {
-        public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
-            super(player, hand, pos, face);
+        public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos) {
+            super(player, hand, pos);
         }
     }
 }

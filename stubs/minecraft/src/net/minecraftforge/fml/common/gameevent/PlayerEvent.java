@@ -1,7 +1,6 @@
 /* Stand-in of the Minecraft Forge 1.12.2 host, not the real game: only what this mod uses. */
 package net.minecraftforge.fml.common.gameevent;
 
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -21,21 +20,15 @@ public class PlayerEvent extends Event {
 
     /** Fired after the player has picked the item up. */
     public static class ItemPickupEvent extends PlayerEvent {
-        private final EntityItem originalEntity;
         private final ItemStack stack;
 
-        public ItemPickupEvent(EntityPlayer player, EntityItem entity, ItemStack stack) {
+        public ItemPickupEvent(EntityPlayer player, ItemStack stack) {
             super(player);
-            this.originalEntity = entity;
             this.stack = stack;
         }
 
         public ItemStack getStack() {
             return stack;
-        }
-
-        public EntityItem getOriginalEntity() {
-            return originalEntity;
         }
     }
 }
