@@ -171,6 +171,8 @@ public class BackendJobsTest {
     public void pvpChoicesDecideWhetherPlayersCanHurtEachOther() throws Exception {
         EntityPlayerMP one = join("pvpOne", 70, 65, 0);
         EntityPlayerMP two = join("pvpTwo", 71, 65, 0);
+        await("the choices fetched at login", () -> ServerModMain.playerPVPpreference.containsKey("pvpOne")
+                && ServerModMain.playerPVPpreference.containsKey("pvpTwo"));
         run("pvpOne /pvp on");
         await("pvpOne's choice", () -> ServerModMain.getPlayerPVPPreference("pvpOne"));
         run("pvpTwo /pvp on");
