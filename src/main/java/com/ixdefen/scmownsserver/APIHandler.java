@@ -19,6 +19,9 @@ public class APIHandler {
 
     private static final int TIMEOUT_MILLIS = 5000;
 
+    // What the permit calls answer when the backend can't be reached.
+    private static final String UNREACHABLE = "[ERR] The server's backend could not be reached. Please try again later.";
+
     private static String call(String notFound, String method, String... namesAndValues) {
         StringBuilder url = new StringBuilder(References.getLocalIP()).append("/").append(method);
         try {
@@ -139,8 +142,6 @@ public class APIHandler {
     public static String getAllEssentialsProtectedHash() {
         return call("none", "getAllEssentialsProtectedHash");
     }
-
-    private static final String UNREACHABLE = "[ERR] The server's backend could not be reached. Please try again later.";
 
     public static String addBuildingPermit(String username, String uuid) {
         return call(UNREACHABLE, "addBuildingPermit", "username", username, "uuid", uuid);
