@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 public class SoundType {
     public static final SoundType field_185854_g = new SoundType("cloth");
-    public static final SoundType STONE = new SoundType("stone");
 
     private final String name;
 
