@@ -186,7 +186,7 @@ public class Console {
                 default:
                     act(words, line.trim().substring(words[0].length()).trim());
             }
-        } catch (ArrayIndexOutOfBoundsException | NumberFormatException | NullPointerException | IOException err) {
+        } catch (RuntimeException | IOException err) {
             System.out.println("[console] cannot do '" + line.trim() + "': " + err);
         }
     }
@@ -242,9 +242,10 @@ public class Console {
                 }
                 break;
             case "eat":
-                if (held.func_77973_b() instanceof ItemFood) {
-                    ((ItemFood) held.func_77973_b()).finishEating(held, world, player);
-                    System.out.println("[eat] " + player.func_70005_c_() + " ate " + held.func_77973_b());
+                Item eaten = held.func_77973_b();
+                if (eaten instanceof ItemFood) {
+                    ((ItemFood) eaten).finishEating(held, world, player);
+                    System.out.println("[eat] " + player.func_70005_c_() + " ate " + eaten);
                 } else {
                     System.out.println("[eat] " + held + " is not food");
                 }

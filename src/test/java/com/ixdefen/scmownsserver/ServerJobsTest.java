@@ -421,14 +421,14 @@ public class ServerJobsTest {
         join("opener", 130, 65, 130);
         run("opener place scmownsserver:donor 131 65 130");
         run("opener break 131 65 130");
-        assertTrue(drops().containsAll(Arrays.asList("1xdonortoken", "5xminecash_hundred", "1xdiamond_sword", "1xdiamond_axe")));
+        assertEquals(Arrays.asList("1xdonortoken", "5xminecash_hundred", "1xdiamond_sword", "1xdiamond_axe"), drops());
         assertTrue(Boot.world().playedSounds.contains("scmownsserver:scmownsserver.tones.tada"));
 
         Boot.world().loadedEntities.clear();
         run("setblock scmownsserver:dailypresent 132 65 130");
         run("opener break 132 65 130");
-        assertTrue(drops().containsAll(Arrays.asList("1xiron_chestplate", "1xiron_leggings", "1xiron_boots", "1xiron_helmet", "50xminecash")));
-        assertTrue(run("entities").contains("Zombie"));
+        assertEquals(Arrays.asList("1xiron_chestplate", "1xiron_leggings", "1xiron_boots", "1xiron_helmet", "50xminecash"), drops());
+        assertEquals(2, run("entities").split("Zombie").length);
     }
 
     @Test

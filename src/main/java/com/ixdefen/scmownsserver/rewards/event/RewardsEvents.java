@@ -42,7 +42,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 /**
- * Handles the login checks, daily presents and the opening of reward blocks.
+ * Handles the login checks and daily presents. Reward blocks open in PresentReward's own break
+ * hook; onBlockBreakPresents is an older form of it that is no longer subscribed.
  */
 public class RewardsEvents {
 
@@ -130,10 +131,10 @@ public class RewardsEvents {
     }
 
     /**
+     * An older form of PresentReward.func_176208_a, not subscribed, so a break pays out once.
      * Reward blocks are matched by name substring first, then by block instance. The sound plays
      * before any drop, and every drop lands at the broken block's position.
      */
-    @SubscribeEvent
     public static void onBlockBreakPresents(BlockEvent.BreakEvent event){
         // Any Exception or NoSuchMethodError is logged here and does not leave the handler. Drops
         // spawned before the failure stay in the world.
