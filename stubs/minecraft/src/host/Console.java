@@ -125,8 +125,17 @@ public class Console {
         server.func_71263_m();
     }
 
-    /** Carries out one console line. */
+    /**
+     * Carries out one console line on the server's thread: a task another thread schedules with
+     * func_152344_a waits until the line is done.
+     */
     public void exec(String line) {
+        synchronized (server) {
+            act(line);
+        }
+    }
+
+    private void act(String line) {
         String[] words = line.trim().split("\\s+");
         try {
             if (words[0].isEmpty()) {
@@ -310,14 +319,16 @@ public class Console {
         }
     }
 
-    /** The player logs in. */
+    /** The player logs in, on the server's thread. */
     public EntityPlayerMP join(String name, double x, double y, double z) {
-        EntityPlayerMP player = new EntityPlayerMP(world, name);
-        player.func_70634_a(x, y, z);
-        server.func_184103_al().playerLoggedIn(player);
-        System.out.println("[join] " + name + " at " + x + "," + y + "," + z);
-        post(new PlayerEvent.PlayerLoggedInEvent(player));
-        return player;
+        synchronized (server) {
+            EntityPlayerMP player = new EntityPlayerMP(world, name);
+            player.func_70634_a(x, y, z);
+            server.func_184103_al().playerLoggedIn(player);
+            System.out.println("[join] " + name + " at " + x + "," + y + "," + z);
+            post(new PlayerEvent.PlayerLoggedInEvent(player));
+            return player;
+        }
     }
 
     private void command(ICommandSender sender, String line) {
@@ -325,6 +336,10 @@ public class Console {
         ICommand command = server.commands.get(words[0]);
         if (command == null) {
             System.out.println("[command] unknown command /" + words[0]);
+            return;
+        }
+        if (!command.func_184882_a(server, sender)) {
+            System.out.println("[command] " + sender.func_70005_c_() + " may not use /" + words[0]);
             return;
         }
         CommandEvent event = new CommandEvent(command, sender, Arrays.copyOfRange(words, 1, words.length));

@@ -332,10 +332,9 @@ public class ServerModMain {
                     //else it's out of range.
                 }
                 catch(ArrayIndexOutOfBoundsException err) {
-                    // An entry without ':' or with fewer than six coordinates ends the scan here
-                    // and grants permission. Regions after it are not checked.
+                    // An entry without ':' or with fewer than six coordinates is skipped, and the
+                    // regions after it are still checked.
                     logger.severe("Unable to connect to the backend for Hollowmere Server Essentials Mod.!");
-                    return permission;
                 }
             }
             return permission;

@@ -50,9 +50,10 @@ public class RulesTest {
     }
 
     @Test
-    public void aMalformedEntryEndsTheScanGranting() {
+    public void aMalformedEntryIsSkippedAndTheRegionsAfterItStillGuard() {
         regions("broken:1,2", "keeper:0,60,0,10,70,10");
-        assertTrue(ServerModMain.hasPermission("stranger", 5, 65, 5));
+        assertFalse(ServerModMain.hasPermission("stranger", 5, 65, 5));
+        assertTrue(ServerModMain.hasPermission("keeper", 5, 65, 5));
         regions("keeper:0,60,0,10,70,10", "broken:1,2");
         assertFalse(ServerModMain.hasPermission("stranger", 5, 65, 5));
     }

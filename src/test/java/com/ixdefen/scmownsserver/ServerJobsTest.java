@@ -12,13 +12,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ixdefen.scmownsserver.protect.commands.MarkOneCommand;
 import com.ixdefen.scmownsserver.protect.commands.MarkTwoCommand;
 import com.ixdefen.scmownsserver.util.block.ModBlocks;
 
+import java.net.ConnectException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.command.CommandBase;
@@ -115,6 +122,17 @@ public class ServerJobsTest {
         run("kitOther /kits basher");
         assertTrue(received(other, "You do not have a kit yet."));
         assertEquals(1, count(other, item("minecraft:stone_sword")));
+
+        join("KitUser04", 32, 65, 30);
+        run("KitUser04 give minecraft:diamond_boots");
+        run("KitUser04 /kits rboots");
+        assertTrue(drops().contains("1xreaper_boots"));
+
+        EntityPlayerMP baker = join("KitUser06", 33, 65, 30);
+        run("KitUser06 give scmownsserver:minecash_twenty 3");
+        run("KitUser06 /kits bread");
+        assertEquals(2, count(baker, item("scmownsserver:minecash_twenty")));
+        assertTrue(drops().contains("1xnightmarebread"));
     }
 
     @Test
@@ -208,6 +226,10 @@ public class ServerJobsTest {
         run("owner2 give minecraft:fireworks");
         run("owner2 use");
         assertFalse(cancelled());
+
+        run("intruder2 tp 1999 65 2004");
+        run("intruder2 attack owner2 3");
+        assertTrue(cancelled());
     }
 
     @Test
@@ -322,6 +344,7 @@ public class ServerJobsTest {
         pvpOn("slipA", "slipB");
         run("slipA give scmownsserver:jack_sword");
         run("slipB give scmownsserver:raikiri");
+        assertTrue(run("slipB repair minecraft:dirt").contains("takes minecraft:dirt"));
         run("slipA attack slipB 4");
         assertEquals(20F, defender.getHealth(), 0);
         assertTrue(Boot.world().playedSounds.contains("scmownsserver:scmownsserver.tones.block_one"));
@@ -339,7 +362,7 @@ public class ServerJobsTest {
 
     @Test
     public void armourSetsStrikeBackAtAttackers() {
-        pvpOn("setAttacker", "thornUser", "frostUser", "reaperUser");
+        pvpOn("setAttacker", "thornUser", "frostUser", "reaperUser", "mixUser");
         EntityPlayerMP attacker = join("setAttacker", 90, 65, 90);
         join("thornUser", 91, 65, 90);
         wear("thornUser", "playerkilo_head_thornmail", "playerkilo_chest_thornmail", "playerkilo_leggings_thornmail", "playerkilo_boots_thornmail");
@@ -359,6 +382,14 @@ public class ServerJobsTest {
         run("setAttacker attack reaperUser 4");
         assertEquals(17F, attacker.getHealth(), 0);
         assertEquals(8F, reaper.getHealth(), 0);
+
+        join("mixUser", 94, 65, 90);
+        wear("mixUser", "playerkilo_head_thornmail", "playerkilo_chest_thornmail", "playerkilo_leggings_thornmail", "heartflame_armor_boots");
+        run("mixUser equip mainhand scmownsserver:playerkilo_boots_thornmail");
+        attacker.fireTicks = 0;
+        run("setAttacker attack mixUser 1");
+        assertEquals(17F, attacker.getHealth(), 0);
+        assertEquals(0, attacker.fireTicks);
     }
 
     @Test
@@ -429,6 +460,13 @@ public class ServerJobsTest {
         run("opener break 132 65 130");
         assertEquals(Arrays.asList("1xiron_chestplate", "1xiron_leggings", "1xiron_boots", "1xiron_helmet", "50xminecash"), drops());
         assertEquals(2, run("entities").split("Zombie").length);
+
+        Boot.world().loadedEntities.clear();
+        Boot.world().field_73012_v = Boot.fixedRandom(12);
+        run("setblock scmownsserver:dailypresent 133 65 130");
+        run("opener break 133 65 130");
+        assertEquals(Arrays.asList("1xbow", "64xarrow", "100xminecash"), drops());
+        assertEquals(4, run("entities").split("Zombie").length);
     }
 
     @Test
@@ -446,6 +484,18 @@ public class ServerJobsTest {
 
     @Test
     public void listenerDeliversTheBackendsMessages() throws Exception {
+        for (NetworkInterface nic : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(nic.getInetAddresses())) {
+                if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                    try (Socket outside = new Socket(address, References.MULTI_PROCESSING_PORT)) {
+                        fail("the listener took a connection on " + address);
+                    } catch (ConnectException refused) {
+                        // only this machine's backend may message the players
+                    }
+                }
+            }
+        }
+
         final EntityPlayerMP first = join("listenA", 150, 65, 150);
         final EntityPlayerMP second = join("listenB", 151, 65, 150);
         Boot.send("ALL;GOLD;Server news;false");
@@ -466,5 +516,11 @@ public class ServerJobsTest {
         final Item present = Item.func_150898_a(ModBlocks.present);
         await("a present", () -> count(second, present) == 1);
         assertTrue(received(second, "Your Daily Login Bonus Present has spawned!"));
+
+        for (int i = 0; i < 21; i++) {
+            Boot.send(i % 2 == 0 ? "ALL;GOLD;no multiline flag" : "UPDATE_PVP_STATUS;NULL;listenA;false");
+        }
+        Boot.send("listenA;GOLD;still served;false");
+        await("a message after malformed ones", () -> received(first, "still served"));
     }
 }

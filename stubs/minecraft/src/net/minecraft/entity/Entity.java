@@ -102,6 +102,10 @@ public class Entity implements ICommandSender {
         return field_70170_p.field_73011_w.getDimension() == dimension ? this : null;
     }
 
+    public Iterable<ItemStack> func_184193_aE() {
+        return Collections.emptyList();
+    }
+
     public Iterable<ItemStack> func_184209_aF() {
         return Collections.emptyList();
     }

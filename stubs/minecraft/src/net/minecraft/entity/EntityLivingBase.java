@@ -79,8 +79,16 @@ public class EntityLivingBase extends Entity {
 
     /** The armour worn, feet first. */
     @Override
-    public Iterable<ItemStack> func_184209_aF() {
+    public Iterable<ItemStack> func_184193_aE() {
         return Arrays.asList(getItemStackFromSlot(EntityEquipmentSlot.FEET), getItemStackFromSlot(EntityEquipmentSlot.LEGS),
+                getItemStackFromSlot(EntityEquipmentSlot.CHEST), getItemStackFromSlot(EntityEquipmentSlot.HEAD));
+    }
+
+    /** The held items, main hand first, then the armour worn. */
+    @Override
+    public Iterable<ItemStack> func_184209_aF() {
+        return Arrays.asList(getItemStackFromSlot(EntityEquipmentSlot.MAINHAND), getItemStackFromSlot(EntityEquipmentSlot.OFFHAND),
+                getItemStackFromSlot(EntityEquipmentSlot.FEET), getItemStackFromSlot(EntityEquipmentSlot.LEGS),
                 getItemStackFromSlot(EntityEquipmentSlot.CHEST), getItemStackFromSlot(EntityEquipmentSlot.HEAD));
     }
 

@@ -10,7 +10,7 @@ public class ItemFood extends Item {
 
     /** The end of eating: one item is used up, then func_77849_c runs for the eater. */
     public ItemStack finishEating(ItemStack stack, World worldIn, EntityPlayer player) {
-        stack.shrink(1);
+        stack.func_190918_g(1);
         func_77849_c(stack, worldIn, player);
         return stack;
     }

@@ -45,7 +45,7 @@ public final class ItemStack {
         this.count = count;
     }
 
-    public void shrink(int amount) {
+    public void func_190918_g(int amount) {
         count -= amount;
     }
 

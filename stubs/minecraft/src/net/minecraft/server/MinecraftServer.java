@@ -30,9 +30,14 @@ public class MinecraftServer implements ICommandSender {
         return playerList;
     }
 
-    /** Runs the task on the server's thread; the console's thread is it, so the task runs now. */
+    /**
+     * Runs the task on the server's thread. The console's thread is it, so the task runs now; from
+     * another thread it runs once the console's current action is done (Console locks the server).
+     */
     public void func_152344_a(Runnable task) {
-        task.run();
+        synchronized (this) {
+            task.run();
+        }
     }
 
     public void func_71267_a(boolean silent) {

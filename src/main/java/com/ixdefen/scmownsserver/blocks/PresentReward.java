@@ -339,16 +339,18 @@ public class PresentReward extends BlockBase
 	 * Drops two stacks with the given counts plus a mineCash stack at the block's corner
 	 * coordinates. The mob gets the block coordinates plus 0.5 on each axis, the block centre,
 	 * along with two zero floats. For pos (10, 64, -3) the mob's position is (10.5, 64.5, -2.5).
+	 * Three mobs spawn: the given one and two new ones of its class.
 	 */
-	private static void spawnTwoItems(World world, BlockPos pos, int itemid, int amount, int itemidtwo, int amounttwo, int mineCash, Entity theEntity)
+	private static void spawnTwoItems(World world, BlockPos pos, int itemid, int amount, int itemidtwo, int amounttwo, int mineCash, Entity theEntity) throws ReflectiveOperationException
 	{
 		world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Item.func_150899_d(itemid), amount)));
 		world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Item.func_150899_d(itemidtwo), amounttwo)));
 		world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(ModItems.mineCash, mineCash)));
 		for(int i = 0; i < 3; i++)
 		{
-			theEntity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p()  + 0.5, 0.0f, 0.0f);
-			world.func_72838_d(theEntity);
+			Entity mob = i == 0 ? theEntity : theEntity.getClass().getConstructor(World.class).newInstance(world);
+			mob.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p()  + 0.5, 0.0f, 0.0f);
+			world.func_72838_d(mob);
 		}
 	}
 

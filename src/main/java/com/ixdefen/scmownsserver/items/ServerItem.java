@@ -61,13 +61,14 @@ public class ServerItem extends ItemBase {
                 try {
                     IxdeFenSounds.playSoundServerAtLocation((int)playerIn.field_70165_t, (int)playerIn.field_70163_u, (int)playerIn.field_70161_v, worldIn, IxdeFenSounds.TWITCHBITS);
                     // The player is moved to dimension 0 first so that the fixed coordinates below
-                    // apply there. The second sound is played at the same 115, 67, 277.
+                    // apply there. The second sound is played at the same 115, 67, 277, in the
+                    // world the player is in now.
                     if (worldIn.field_73011_w.getDimension() != 0) {
                         playerIn.func_184204_a(0);
                     }
                     playerIn.func_70634_a(115.0, 67.0, 277.0);
                     playerIn.func_70606_j(20.0f);
-                    IxdeFenSounds.playSoundServerAtLocation(115, 67, 277, worldIn, IxdeFenSounds.TWITCHBITS);
+                    IxdeFenSounds.playSoundServerAtLocation(115, 67, 277, playerIn.field_70170_p, IxdeFenSounds.TWITCHBITS);
                     return ActionResult.newResult(EnumActionResult.PASS, ItemStack.field_190927_a);
                 }
                 catch (NullPointerException err) {

@@ -62,7 +62,7 @@ public class InventoryPlayer {
                     && slot.func_190916_E() < limit) {
                 int moved = Math.min(limit - slot.func_190916_E(), stack.func_190916_E());
                 slot.setCount(slot.func_190916_E() + moved);
-                stack.shrink(moved);
+                stack.func_190918_g(moved);
             }
         }
         for (int i = 0; i < 36 && !stack.func_190926_b(); i++) {
@@ -70,7 +70,7 @@ public class InventoryPlayer {
                 ItemStack placed = stack.copy();
                 placed.setCount(Math.min(limit, stack.func_190916_E()));
                 mainInventory[i] = placed;
-                stack.shrink(placed.func_190916_E());
+                stack.func_190918_g(placed.func_190916_E());
             }
         }
         return stack.func_190926_b();

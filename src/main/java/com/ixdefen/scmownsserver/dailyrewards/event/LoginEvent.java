@@ -35,6 +35,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -191,18 +192,19 @@ public class LoginEvent {
     }
 
     /**
-     * Drops two counted stacks and one mineCash stack, then places the given mob at the block
-     * centre.
+     * Drops two counted stacks and one mineCash stack, then places three mobs at the block
+     * centre: the given one and two new ones of its class.
      */
-    private static void spawnTwoItems(BlockEvent.BreakEvent event, int item_id, int amount, int itemidtwo, int amounttwo, int mineCash, Entity theEntity) {
+    private static void spawnTwoItems(BlockEvent.BreakEvent event, int item_id, int amount, int itemidtwo, int amounttwo, int mineCash, Entity theEntity) throws ReflectiveOperationException {
         // Items are spawned at the integer block coordinates, so they appear at the block's lower
         // corner. Mobs get +0.5 on each axis so they stand in the middle of the block.
         event.getWorld().func_72838_d(new EntityItem(event.getWorld(), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), new ItemStack(Item.func_150899_d(item_id), amount)));
         event.getWorld().func_72838_d(new EntityItem(event.getWorld(), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), new ItemStack(Item.func_150899_d(itemidtwo), amounttwo)));
         event.getWorld().func_72838_d(new EntityItem(event.getWorld(), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), new ItemStack(ModItems.mineCash, mineCash)));
         for (int i =0; i < 3; i++) {
-            theEntity.func_70012_b(event.getPos().func_177958_n()+0.5D,event.getPos().func_177956_o()+0.5D,event.getPos().func_177952_p()+0.5D,0.0F,0.0F);
-            event.getWorld().func_72838_d(theEntity);
+            Entity mob = i == 0 ? theEntity : theEntity.getClass().getConstructor(World.class).newInstance(event.getWorld());
+            mob.func_70012_b(event.getPos().func_177958_n()+0.5D,event.getPos().func_177956_o()+0.5D,event.getPos().func_177952_p()+0.5D,0.0F,0.0F);
+            event.getWorld().func_72838_d(mob);
         }
     }
 

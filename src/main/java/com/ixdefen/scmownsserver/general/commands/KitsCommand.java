@@ -32,6 +32,14 @@ public class KitsCommand extends CommandBase
     }
 
     /**
+     * Kit holders are ordinary players, so any sender may run the command; the kit tables decide.
+     */
+    @Override
+    public boolean func_184882_a(final MinecraftServer server, final ICommandSender sender) {
+        return true;
+    }
+
+    /**
      * Runs on the server. Every failure is reported in chat and leaves the inventory unchanged,
      * because nothing is taken until performTrade has found a slot to pay from.
      */
@@ -493,7 +501,7 @@ public class KitsCommand extends CommandBase
                 this.performTrade(player, new ItemStack(ModItems.reaper_leggings), new ItemStack(Items.field_151173_ae));
                 break;
             case "rboots":
-                this.performTrade(player, new ItemStack(ModItems.astro_boots), new ItemStack(Items.field_151175_af));
+                this.performTrade(player, new ItemStack(ModItems.reaper_boots), new ItemStack(Items.field_151175_af));
                 break;
             default:
                 player.func_145747_a(new TextComponentString(TextFormatting.RED + "[WARN] Invalid kit requested. Did you spell it correctly? Contact the host if you're having issues."));
@@ -618,7 +626,7 @@ public class KitsCommand extends CommandBase
     /**
      * The steps must run in this order. First the price is confirmed, then it is taken, and only
      * then is the reward handed out, so a failed check or removal never gives anything away. The
-     * reward stack is not touched until the price slot has been emptied.
+     * reward stack is not touched until the price has been taken.
      */
     private void performTrade(final EntityPlayer player, final ItemStack item, final ItemStack required) {
         // This check is looser than the removal below. The message tells the player the copy must
@@ -648,8 +656,8 @@ public class KitsCommand extends CommandBase
     }
 
     /**
-     * Takes the price by emptying the first slot the unused-item search returns. It returns false,
-     * leaving the inventory as it was, when the search finds nothing.
+     * Takes the price, one item, from the first slot the unused-item search returns. It returns
+     * false, leaving the inventory as it was, when the search finds nothing.
      */
     private boolean removeItem(final EntityPlayer player, final ItemStack item) {
         // Only a slot holding an unused copy of the item counts
@@ -659,9 +667,9 @@ public class KitsCommand extends CommandBase
         if (slot == -1) {
             return false;
         }
-        // The whole matched slot is cleared rather than one item counted down. Prices are
-        // single-count stacks, so this matches the price as long as the slot holds one item.
-        player.field_71071_by.func_70304_b(slot);
+        // Prices are single-count stacks, so one item is counted down and the rest of a stack of
+        // currency stays in the slot.
+        player.field_71071_by.func_70301_a(slot).func_190918_g(1);
         return true;
     }
 

@@ -23,6 +23,12 @@ public class PVPCommand extends CommandBase
         return "/pvp [on/off] - adjust your pvp preference";
     }
 
+    // Every player may set their own preference.
+    @Override
+    public boolean func_184882_a(final MinecraftServer server, final ICommandSender sender) {
+        return true;
+    }
+
     public void func_184881_a(final MinecraftServer server, final ICommandSender sender, final String[] args) {
         if (args.length == 1) {
             // valid preference given, send it along with the other online players

@@ -252,10 +252,12 @@ public class GeneralEvents {
 
         if (!event.getEntity().field_70170_p.field_72995_K) {
 
-            // The item is dropped from the selected slot before the use is cancelled and the
-            // player told.
+            // The banned stack is taken from the hand that used it and dropped before the use is
+            // cancelled and the player told.
             if (References.bannedItems.contains(event.getItemStack().func_77973_b().getRegistryName().func_110623_a())) {
-                dropMainHandItem(event.getWorld(), event.getEntityPlayer());
+                ItemStack banned = event.getItemStack();
+                event.getEntityPlayer().field_71071_by.func_184437_d(banned);
+                event.getEntityPlayer().func_146097_a(banned, true, true);
                 event.getEntity().func_145747_a(new TextComponentString(TextFormatting.RED + "Right clicking this item has been officially " +
                         "banned on this server. Check announcements for more details. It has dropped 2 blocks away from you."));
                 event.setCanceled(true);
@@ -269,9 +271,11 @@ public class GeneralEvents {
         if (!event.getEntity().field_70170_p.field_72995_K) {
 
             // Both this handler and onBlockUsage listen for RightClickBlock, so one click can run
-            // both checks.
+            // both checks. The banned stack is taken from the hand that used it and dropped.
             if (References.bannedItems.contains(event.getItemStack().func_77973_b().getRegistryName().func_110623_a())) {
-                dropMainHandItem(event.getWorld(), event.getEntityPlayer());
+                ItemStack banned = event.getItemStack();
+                event.getEntityPlayer().field_71071_by.func_184437_d(banned);
+                event.getEntityPlayer().func_146097_a(banned, true, true);
                 event.getEntity().func_145747_a(new TextComponentString(TextFormatting.RED + "Right clicking this item has been officially " +
                         "banned on this server. Check announcements for more details. It has dropped 2 blocks away from you."));
                 event.setCanceled(true);
@@ -485,42 +489,35 @@ public class GeneralEvents {
                 Used below to check if player has full armor of certain types that have special buffs
                 */
 
-                Iterable<ItemStack> armor = event.getEntity().func_184209_aF();
+                Iterable<ItemStack> armor = event.getEntity().func_184193_aE();
 
-                boolean isThornMail = false;
-                boolean isSunfire = false;
-                boolean isLifeSteal = false;
-                boolean isFrozenHeart = false;
-
-                // fullKit is one counter shared by all four armor types, and a piece adds 1 for
-                // each check it matches. So 2 Thornmail and 2 Sunfire pieces give fullKit 4 and
-                // turn on both bonuses below; a mixed kit counts like a full set.
-                int fullKit = 0;
+                // Each armor type has its own count of the four worn pieces, so a bonus needs a
+                // full set of its type; held items do not count.
+                int thornMail = 0;
+                int sunfire = 0;
+                int lifeSteal = 0;
+                int frozenHeart = 0;
 
                 for (ItemStack piece : armor) {
 
                     if (piece.func_77973_b() instanceof ThornmailAttribute) {
-                        isThornMail = true;
-                        fullKit += 1;
+                        thornMail += 1;
                     }
 
                     if (piece.func_77973_b() instanceof SunfireCapeAttribute) {
-                        isSunfire = true;
-                        fullKit += 1;
+                        sunfire += 1;
                     }
 
                     if (piece.func_77973_b() instanceof LifeStealWeaponAttribute) {
-                        isLifeSteal = true;
-                        fullKit += 1;
+                        lifeSteal += 1;
                     }
 
                     if (piece.func_77973_b() instanceof FrostbiteAttribute) {
-                        isFrozenHeart = true;
-                        fullKit += 1;
+                        frozenHeart += 1;
                     }
                 }
 
-                if (isThornMail && fullKit >= 4) {
+                if (thornMail >= 4) {
 
                     // 40 of 100 rolls hit the attacker back for 2 damage.
                     if (event.getEntity().field_70170_p.field_73012_v.nextInt(100) < 40) {
@@ -528,19 +525,19 @@ public class GeneralEvents {
                     }
                 }
 
-                if (isSunfire && fullKit >= 4) {
+                if (sunfire >= 4) {
                     event.getSource().func_76346_g().func_70015_d(10);
                 }
 
                 // Only an attacker who is a player gets these two effects, each for 2500 ticks
                 // with amplifier 1.
-                if (isFrozenHeart && fullKit >= 4 && event.getSource().func_76346_g() instanceof EntityPlayer) {
+                if (frozenHeart >= 4 && event.getSource().func_76346_g() instanceof EntityPlayer) {
                     ((EntityPlayer) event.getSource().func_76346_g()).func_70690_d(new PotionEffect(Potion.func_188412_a(2),  2500, 1));
                     ((EntityPlayer) event.getSource().func_76346_g()).func_70690_d(new PotionEffect(Potion.func_188412_a(18),  2500, 1));
                 }
 
                 // 30 of 100 rolls take 1 damage from the attacker and give the defender 2f.
-                if (isLifeSteal && event.getEntity().field_70170_p.field_73012_v.nextInt(100) < 30 && fullKit >= 4) {
+                if (lifeSteal >= 4 && event.getEntity().field_70170_p.field_73012_v.nextInt(100) < 30) {
 
                     event.getSource().func_76346_g().func_70097_a(DamageSource.field_76367_g, 1);
                     ((EntityPlayer)event.getEntity()).func_70691_i(2f);
@@ -567,19 +564,22 @@ public class GeneralEvents {
                     if (defendingPlayer.func_184614_ca().func_77973_b() instanceof ParryAttribute &&
                             event.getEntity().field_70170_p.field_73012_v.nextInt(100) <= 25) {
 
-                        if (event.getEntity().field_70170_p.field_73012_v.nextInt(4) == 0) {
+                        // One roll picks one of the four block sounds.
+                        int sound = event.getEntity().field_70170_p.field_73012_v.nextInt(4);
+
+                        if (sound == 0) {
                             IxdeFenSounds.playSoundServer(IxdeFenSounds.BLOCK_ONE, event.getEntity().field_70170_p, defendingPlayer);
                         }
 
-                        else if (event.getEntity().field_70170_p.field_73012_v.nextInt(4) == 1) {
+                        else if (sound == 1) {
                             IxdeFenSounds.playSoundServer(IxdeFenSounds.BLOCK_TWO, event.getEntity().field_70170_p, defendingPlayer);
                         }
 
-                        else if (event.getEntity().field_70170_p.field_73012_v.nextInt(4) == 2) {
+                        else if (sound == 2) {
                             IxdeFenSounds.playSoundServer(IxdeFenSounds.BLOCK_THREE, event.getEntity().field_70170_p, defendingPlayer);
                         }
 
-                        else if (event.getEntity().field_70170_p.field_73012_v.nextInt(4) == 3) {
+                        else if (sound == 3) {
                             IxdeFenSounds.playSoundServer(IxdeFenSounds.BLOCK_FOUR, event.getEntity().field_70170_p, defendingPlayer);
                         }
 
@@ -608,11 +608,12 @@ public class GeneralEvents {
 
 
                 // nextInt(100) <= 45 passes 46 of 100 hits, each dealing 1 more damage and giving
-                // the attacker 2f.
+                // the attacker 2f. The extra damage is added to this hit, since a second hit now
+                // would fall in the target's hurt immunity.
                 if (player.func_184614_ca().func_77973_b() instanceof LifeStealWeaponAttribute &&
                         player.field_70170_p.field_73012_v.nextInt(100) <= 45) {
 
-                    event.getEntity().func_70097_a(DamageSource.field_76367_g, 1);
+                    event.setAmount(event.getAmount() + 1);
                     player.func_70691_i(2f);
                 }
 

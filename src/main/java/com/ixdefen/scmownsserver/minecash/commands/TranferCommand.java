@@ -31,7 +31,8 @@ public class TranferCommand extends CommandBase {
                         sender.func_145747_a(new TextComponentString(TextFormatting.RED+"[WARN] The amount to transfer must be greater than zero."));
                         return;
                     }
-                    String uuid= server.func_130014_f_().func_72924_a(sender.func_70005_c_()).func_110124_au().toString();
+                    // The player list finds the sender in any dimension
+                    String uuid= server.func_184103_al().func_152612_a(sender.func_70005_c_()).func_110124_au().toString();
 
                     APIHandler.transferLoot(sender.func_70005_c_(),uuid,args[0],amount);
                 }else{

@@ -3,6 +3,7 @@ package com.ixdefen.scmownsserver.network.java;
 import com.ixdefen.scmownsserver.ServerModMain;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 
 import net.minecraft.server.MinecraftServer;
@@ -11,13 +12,14 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 public class JavaServer {
 
     /**
-     * All numThreads handlers share one listening socket on port, numbered 0 to numThreads-1.
+     * All numThreads handlers share one listening socket on port, numbered 0 to numThreads-1. The
+     * socket takes connections from this machine only, where the backend runs.
      */
     public static void startServer(int port, int numThreads, MinecraftServer mcServer) {
         ServerSocket servSock = null;
 
         try {
-            servSock = new ServerSocket(port);
+            servSock = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         } catch (IOException err) {
             ServerModMain.logger.severe("Unable to listen to " + port + " with " + numThreads + " threads!");
             err.printStackTrace();

@@ -83,9 +83,13 @@ public class PlayerTipsThread extends Thread {
                     printedCount++;
                 }
 
-                for (EntityPlayerMP player : players) {
-                    player.func_145747_a(new TextComponentString(TextFormatting.DARK_AQUA + "[Tip] " + tip));
-                }
+                // The players are messaged on the server's thread, between two ticks.
+                final String shownTip = tip;
+                mcServer.func_152344_a(() -> {
+                    for (EntityPlayerMP player : players) {
+                        player.func_145747_a(new TextComponentString(TextFormatting.DARK_AQUA + "[Tip] " + shownTip));
+                    }
+                });
 
             } catch (InterruptedException | NullPointerException e) {
                 // Interrupts are logged and the loop continues, so interrupt() does not end this

@@ -68,8 +68,8 @@ public class ShutdownThread extends Thread {
     }
 
     /**
-     * From this call to func_71263_m is 65 minutes 10 seconds: two 30-minute waits, five 1-minute
-     * steps, then 10 seconds.
+     * From this call to func_71263_m is 60 minutes 10 seconds: a 30-minute and a 25-minute wait,
+     * five 1-minute steps, then 10 seconds.
      */
     private void timerOnOneHour() throws InterruptedException {
         APIHandler.postMessage("**Server is restarting in 1 hour!**");
@@ -77,7 +77,7 @@ public class ShutdownThread extends Thread {
         Thread.sleep(1800000);
         messageAllUsers("[IxdeFen Server] Server is scheduled to reboot in 30 minutes.", TextFormatting.DARK_GRAY);
         APIHandler.postMessage("**Server is restarting in 30 minutes!**");
-        Thread.sleep(1800000);
+        Thread.sleep(1500000);
         messageAllUsers("[IxdeFen Server] Server Restarting in 5 minutes. It will be back online in 45 seconds afterwards.", TextFormatting.DARK_RED);
         APIHandler.postMessage("**Server is restarting in 5 minutes!**");
         Thread.sleep(60000);
@@ -96,17 +96,20 @@ public class ShutdownThread extends Thread {
         mcServer.func_71263_m();
     }
 
+    // The players are messaged on the server's thread, between two ticks.
     private void messageAllUsers(String message, TextFormatting color) {
-        List<EntityPlayerMP> players = mcServer.func_184103_al().func_181057_v();
-        // With nobody online the message is only logged, never kept for later delivery.
-        if(players.size() != 0) {
+        mcServer.func_152344_a(() -> {
+            List<EntityPlayerMP> players = mcServer.func_184103_al().func_181057_v();
+            // With nobody online the message is only logged, never kept for later delivery.
+            if(players.size() != 0) {
 
-            for(EntityPlayerMP player : players) {
-                player.func_145747_a(new TextComponentString(color + message));
+                for(EntityPlayerMP player : players) {
+                    player.func_145747_a(new TextComponentString(color + message));
+                }
+
+            } else {
+                ServerModMain.logger.info("No players on the server to send this message: " + message);
             }
-
-        } else {
-            ServerModMain.logger.info("No players on the server to send this message: " + message);
-        }
+        });
     }
 }

@@ -57,11 +57,12 @@ public class ThreadHandler extends Thread{
                 //parses the data into a string
                 String stringData = inputStreamAsString(input);
 
-                //then gets some thing from the incomming data
+                //then gets some thing from the incomming data; what touches players or the
+                //server runs on the server's thread, between two ticks
                 if(input != null){
                     System.out.println("RECIEVED: "+stringData);
                     if(getReciever(stringData).equals("ALL")) {
-                        messageAllUsers(getMessage(stringData),getColor(stringData),getMultiLine(stringData));
+                        mcServer.func_152344_a(() -> messageAllUsers(getMessage(stringData),getColor(stringData),getMultiLine(stringData)));
                     }else if(getReciever(stringData).contains("UPDATE_PLAYER_TITLES")){
                         //collect the names of all users on the server in one string,
                         //send it to the api and set the returned titles to the ChatTitle cache
@@ -80,14 +81,16 @@ public class ThreadHandler extends Thread{
                     else if(getReciever(stringData).contains("SPAWN_PRESENT")){
                         EntityPlayerMP player = mcServer.func_184103_al().func_152612_a(getMessage(stringData));
                         if(getColor(stringData).equals("DAILY")){
-                            if(player != null) {
-                                player.func_145747_a(new TextComponentString(TextFormatting.GOLD + "Welcome! Your Daily Login Bonus Present has spawned! Check your inv. or the floor for it. Come back tomorrow for more! :)"));
+                            mcServer.func_152344_a(() -> {
+                                if(player != null) {
+                                    player.func_145747_a(new TextComponentString(TextFormatting.GOLD + "Welcome! Your Daily Login Bonus Present has spawned! Check your inv. or the floor for it. Come back tomorrow for more! :)"));
 
-                                boolean added = player.field_71071_by.func_70441_a(new ItemStack(ModBlocks.present,1));
-                                if(!added){
-                                    player.func_71019_a(new ItemStack(ModBlocks.present,1),false);
+                                    boolean added = player.field_71071_by.func_70441_a(new ItemStack(ModBlocks.present,1));
+                                    if(!added){
+                                        player.func_71019_a(new ItemStack(ModBlocks.present,1),false);
+                                    }
                                 }
-                            }
+                            });
                         }
                         else{
                             ServerModMain.logger.severe("Invalid present requested!"+stringData);
@@ -119,28 +122,34 @@ public class ThreadHandler extends Thread{
                     else if(getReciever(stringData).contains("CHECK_PAUSE_STATUS")){
                         boolean isPause = APIHandler.checkPauseStatus();
                         if(isPause){
-                            EntityPlayerMP player = mcServer.func_184103_al().func_152612_a(getColor(stringData));
-                            if(player != null) {
-                                messagePlayer(player, "The server has been set to pause. No one should connect while the host figures things out.", "RED", false);
-                                player.field_71135_a.func_147231_a(new TextComponentString("Server is on pause!"));
-                            }
+                            mcServer.func_152344_a(() -> {
+                                EntityPlayerMP player = mcServer.func_184103_al().func_152612_a(getColor(stringData));
+                                if(player != null) {
+                                    messagePlayer(player, "The server has been set to pause. No one should connect while the host figures things out.", "RED", false);
+                                    player.field_71135_a.func_147231_a(new TextComponentString("Server is on pause!"));
+                                }
+                            });
                         }
                     }
                     else if(getReciever(stringData).contains("REBOOT")){
-                        messageAllUsers("[Server] A request was made to reboot the server! This will happen in 1 minute...","RED",false);
+                        mcServer.func_152344_a(() -> messageAllUsers("[Server] A request was made to reboot the server! This will happen in 1 minute...","RED",false));
                         Thread.sleep(60000);
-                        mcServer.func_71267_a(true);
-                        mcServer.func_71260_j();
+                        //the server's own loop ends after this tick and stops the server
+                        mcServer.func_152344_a(() -> {
+                            mcServer.func_71267_a(true);
+                            mcServer.func_71263_m();
+                        });
                     }
                      else {
-                        messagePlayer(getReciever(stringData), getMessage(stringData), getColor(stringData),getMultiLine(stringData));
+                        mcServer.func_152344_a(() -> messagePlayer(getReciever(stringData), getMessage(stringData), getColor(stringData),getMultiLine(stringData)));
                     }
                 }
 
                 closeAllConnections(connection,input);
                 //handled the input so close and count down
                 numberOfThreads--;
-            }catch(IOException | InterruptedException err){
+            }catch(IOException | InterruptedException | RuntimeException err){
+                //a malformed message ends here too, so this thread goes on to the next call
                 closeAllConnections(connection,input);
                 ServerModMain.logger.warning(this.getName()+": IO Error on socket"+err);
             }
@@ -300,8 +309,9 @@ public class ThreadHandler extends Thread{
      */
     private void closeAllConnections(Socket connection,InputStream inputSteam){
         try{
-            connection.close();
-            inputSteam.close();
+            //either is null when accept or getInputStream failed
+            if(connection != null) connection.close();
+            if(inputSteam != null) inputSteam.close();
         }catch(IOException err){
             ServerModMain.logger.severe("Error in closeAllConnections - unable to close connections"+err.getMessage());
         }

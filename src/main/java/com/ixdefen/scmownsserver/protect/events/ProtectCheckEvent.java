@@ -51,11 +51,11 @@ public class ProtectCheckEvent {
     @SubscribeEvent
     public static void onExplosionEvent(ExplosionEvent.Start event)
     {
-        // The literal "tnt" is passed where other handlers pass a player name. The (int) casts
-        // truncate toward zero, so x = -3.7 becomes -3 and 3.7 becomes 3.
+        // The literal "tnt" is passed where other handlers pass a player name. Each coordinate is
+        // rounded down to its block, so x = -3.7 becomes -4 and 3.7 becomes 3.
         if (!event.getWorld().field_72995_K && !event.getWorld().func_72912_H().func_76065_j().equals("minigameworld") && event.getWorld().field_73011_w.getDimension() == 0) {
             Vec3d pos = event.getExplosion().getPosition();
-            if(!(ServerModMain.hasPermission("tnt", (int)pos.field_72450_a, (int)pos.field_72448_b, (int)pos.field_72449_c))) {
+            if(!(ServerModMain.hasPermission("tnt", (int)Math.floor(pos.field_72450_a), (int)Math.floor(pos.field_72448_b), (int)Math.floor(pos.field_72449_c)))) {
                 event.setCanceled(true);
             }
         }
@@ -66,12 +66,14 @@ public class ProtectCheckEvent {
     {
         try {
             if (!event.getEntity().field_70170_p.field_72995_K && !event.getEntity().field_70170_p.func_72912_H().func_76065_j().equals("minigameworld") && event.getEntity().field_70170_p.field_73011_w.getDimension() == 0) {
-                // The permission is checked at the attacker's own position, not the target's.
+                // The permission is checked at the attacker's own position and at the target's.
                 BlockPos pos = event.getEntity().func_180425_c();
+                BlockPos targetPos = event.getTarget().func_180425_c();
                 // Only players and entities whose func_70005_c_ contains "ItemFrame" are guarded.
                 // All other targets pass.
                 if (event.getTarget() instanceof EntityPlayerMP || event.getTarget().func_70005_c_().contains("ItemFrame")) {
-                    if (!(ServerModMain.hasPermission(event.getEntity().func_70005_c_(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()))) {
+                    if (!(ServerModMain.hasPermission(event.getEntity().func_70005_c_(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()))
+                            || !(ServerModMain.hasPermission(event.getEntity().func_70005_c_(), targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p()))) {
                         event.setCanceled(true);
                         event.getEntity().func_145747_a(new TextComponentString(TextFormatting.RED + "Cannot attack this entity in this protected region."));
                         // The troubleshooting hint is sent only when References.PRODUCTION is

@@ -29,6 +29,12 @@ public class RedeemCommand extends CommandBase {
         return "/redeem -> Redeems a certain loot box if eligible";
     }
 
+    // Every player may redeem; the backend decides what each one gets.
+    @Override
+    public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
+        return true;
+    }
+
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) {
         // The checks run in a fixed order, so each failure gets its own warning. First, world 0 of

@@ -37,6 +37,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -344,16 +345,18 @@ public class RewardsEvents {
 
     /**
      * Items drop at the block's integer corner, and the mob is placed at the block centre, offset
-     * by 0.5 on each axis, with zero yaw and pitch.
+     * by 0.5 on each axis, with zero yaw and pitch. Three mobs spawn: the given one and two new
+     * ones of its class.
      */
-    private static void spawnTwoItems(BlockEvent.BreakEvent event, int itemid, int amount,int itemidtwo, int amounttwo, int mineCash, Entity theEntity)
+    private static void spawnTwoItems(BlockEvent.BreakEvent event, int itemid, int amount,int itemidtwo, int amounttwo, int mineCash, Entity theEntity) throws ReflectiveOperationException
     {
         event.getWorld().func_72838_d(new EntityItem(event.getWorld(), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), new ItemStack(Item.func_150899_d(itemid), amount)));
         event.getWorld().func_72838_d(new EntityItem(event.getWorld(), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), new ItemStack(Item.func_150899_d(itemidtwo), amounttwo)));
         event.getWorld().func_72838_d(new EntityItem(event.getWorld(), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), new ItemStack(ModItems.mineCash, mineCash)));
         for(int i = 0; i < 3; i++) {
-            theEntity.func_70012_b(event.getPos().func_177958_n() + 0.5D, event.getPos().func_177956_o() + 0.5D, event.getPos().func_177952_p() + 0.5D, 0.0F, 0.0F);
-            event.getWorld().func_72838_d(theEntity);
+            Entity mob = i == 0 ? theEntity : theEntity.getClass().getConstructor(World.class).newInstance(event.getWorld());
+            mob.func_70012_b(event.getPos().func_177958_n() + 0.5D, event.getPos().func_177956_o() + 0.5D, event.getPos().func_177952_p() + 0.5D, 0.0F, 0.0F);
+            event.getWorld().func_72838_d(mob);
         }
     }
 

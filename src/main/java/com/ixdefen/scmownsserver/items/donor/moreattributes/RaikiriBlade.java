@@ -44,7 +44,7 @@ public class RaikiriBlade extends ItemSword implements ParryAttribute, GodlikeWe
      */
     @Override
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-        return repair.func_77973_b().equals(new ItemStack(Blocks.field_150340_R, 1).func_77973_b());
+        return repair.func_77973_b().equals(new ItemStack(Blocks.field_150346_d, 1).func_77973_b());
     }
 
 	@SideOnly(Side.CLIENT)

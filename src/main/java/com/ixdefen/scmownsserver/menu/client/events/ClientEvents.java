@@ -37,6 +37,9 @@ public class ClientEvents {
                     URL url = new URL("https://version-check.example/default/ServerVersion");
                     HttpURLConnection con = (HttpURLConnection) url.openConnection();
                     con.setRequestMethod("GET");
+                    // A slow or silent server ends in an IOException instead of freezing the menu
+                    con.setConnectTimeout(5000);
+                    con.setReadTimeout(5000);
                     con.setRequestProperty("Content-Type", "application/json; utf-8");
                     con.setRequestProperty("Accept", "application/json");
                     con.setDoOutput(true);
@@ -49,7 +52,7 @@ public class ClientEvents {
                             response.append(responseLine.trim());
                         }
                         HashMap<String,String> json = convertStringToHashJSON(response.toString());
-                        version=json.get("version");
+                        version=json.getOrDefault("version", "");
                     }
                 }catch(MalformedURLException err){
                     System.out.println(err);
@@ -75,7 +78,8 @@ public class ClientEvents {
         Minecraft.func_71410_x().func_147108_a(new ErrorAccessGUI(serverVersion));
     }
 
-    // Minimal parser for a flat JSON object whose values contain no commas or colons
+    // Minimal parser for a flat JSON object whose values contain no commas or colons; a part
+    // without a colon, as in an empty object, is skipped
     private HashMap<String,String> convertStringToHashJSON(String response){
         HashMap<String, String> json = new HashMap<>();
         response = response.replaceAll("\\{","");
@@ -84,7 +88,7 @@ public class ClientEvents {
         for(String expression: commaSep){
             expression = expression.replaceAll("\"","");
             String[] keyValue= expression.split(":");
-            json.put(keyValue[0], keyValue[1]);
+            if(keyValue.length > 1) json.put(keyValue[0], keyValue[1]);
         }
         return json;
     }

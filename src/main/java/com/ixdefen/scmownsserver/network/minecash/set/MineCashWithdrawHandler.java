@@ -34,9 +34,11 @@ public class MineCashWithdrawHandler implements IMessageHandler<MineCashPacket, 
 
         if (withdraw) {
             serverPlayer.func_71121_q().func_152344_a(() -> {
-                    boolean added = serverPlayer.field_71071_by.func_70441_a(new ItemStack(ModItems.mineCash, amount.getToSend()));
-                    //drop the cash near the player if the inventory is full
-                    if(!added)serverPlayer.field_70170_p.func_72838_d(new EntityItem(serverPlayer.field_70170_p, serverPlayer.field_70165_t, serverPlayer.field_70163_u, serverPlayer.field_70161_v, new ItemStack(ModItems.mineCash, amount.getToSend())));
+                    //the add leaves in this stack what did not fit
+                    ItemStack cash = new ItemStack(ModItems.mineCash, amount.getToSend());
+                    serverPlayer.field_71071_by.func_70441_a(cash);
+                    //drop the rest of the cash near the player if the inventory is full
+                    if(!cash.func_190926_b())serverPlayer.field_70170_p.func_72838_d(new EntityItem(serverPlayer.field_70170_p, serverPlayer.field_70165_t, serverPlayer.field_70163_u, serverPlayer.field_70161_v, cash));
             });
             String mcAmount = APIHandler.getUserBalance(serverPlayer.getDisplayNameString());
             SetCashBalancePacket packet = new SetCashBalancePacket(mcAmount);

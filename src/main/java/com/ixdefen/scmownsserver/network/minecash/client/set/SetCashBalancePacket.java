@@ -2,7 +2,7 @@ package com.ixdefen.scmownsserver.network.minecash.client.set;
 
 import io.netty.buffer.ByteBuf;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
@@ -27,9 +27,8 @@ public class SetCashBalancePacket implements IMessage {
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-		// No length prefix is written, and both sides use their own default charset, so the two
-		// must match.
-		buf.writeCharSequence(toSend, Charset.defaultCharset());
+		// No length prefix is written; both sides use UTF-8.
+		buf.writeCharSequence(toSend, StandardCharsets.UTF_8);
 	}
 
 	@Override
@@ -41,7 +40,7 @@ public class SetCashBalancePacket implements IMessage {
 			try {
 				// Absolute reads leave the reader index alone; a 5-byte buffer succeeds for
 				// lengths 1 to 5 and stops at 6.
-				preBuild = buf.getCharSequence(0, index, Charset.defaultCharset()).toString();
+				preBuild = buf.getCharSequence(0, index, StandardCharsets.UTF_8).toString();
 				index++;
 			}catch(IndexOutOfBoundsException err) {
 				break;
