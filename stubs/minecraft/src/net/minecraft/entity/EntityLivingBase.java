@@ -1,6 +1,8 @@
 /* Stand-in of the Minecraft Forge 1.12.2 host, not the real game: only what this mod uses. */
 package net.minecraft.entity;
 
+import com.google.common.collect.Iterables;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -87,9 +89,8 @@ public class EntityLivingBase extends Entity {
     /** The held items, main hand first, then the armour worn. */
     @Override
     public Iterable<ItemStack> func_184209_aF() {
-        return Arrays.asList(getItemStackFromSlot(EntityEquipmentSlot.MAINHAND), getItemStackFromSlot(EntityEquipmentSlot.OFFHAND),
-                getItemStackFromSlot(EntityEquipmentSlot.FEET), getItemStackFromSlot(EntityEquipmentSlot.LEGS),
-                getItemStackFromSlot(EntityEquipmentSlot.CHEST), getItemStackFromSlot(EntityEquipmentSlot.HEAD));
+        return Iterables.concat(Arrays.asList(getItemStackFromSlot(EntityEquipmentSlot.MAINHAND), getItemStackFromSlot(EntityEquipmentSlot.OFFHAND)),
+                func_184193_aE());
     }
 
     /** Posts LivingDamageEvent; unless it is cancelled the (possibly changed) amount is taken off. */
