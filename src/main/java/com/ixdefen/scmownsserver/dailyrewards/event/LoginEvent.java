@@ -76,7 +76,7 @@ public class LoginEvent {
                 }
 
                 // build type check: production builds announce the plain name
-                if ("PROD".equals("PROD")) {
+                if (References.BUILD_TYPE.equals("PROD")) {
                     APIHandler.announceSignIn(event.player.getDisplayNameString());
                 } else {
                     APIHandler.announceSignIn(event.player.getDisplayNameString() + "-DEV-WORLD");
@@ -85,7 +85,7 @@ public class LoginEvent {
             else {
                 // When the access check is off, every player is announced the same way as an
                 // admitted player.
-                if ("PROD".equals("PROD")) {
+                if (References.BUILD_TYPE.equals("PROD")) {
                     APIHandler.announceSignIn(event.player.getDisplayNameString());
                 }
                 else {

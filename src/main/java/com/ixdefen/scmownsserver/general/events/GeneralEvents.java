@@ -228,7 +228,7 @@ public class GeneralEvents {
 
                     try {
 
-                        Socket socket = new Socket("localhost", 25560);
+                        Socket socket = new Socket("localhost", References.MULTI_PROCESSING_PORT);
                         ObjectOutputStream outputWrite = new ObjectOutputStream(socket.getOutputStream());
                         outputWrite.writeObject("UPDATE_PVP_KING;NULL;NULL;NULL;NULL");
                         socket.close();
@@ -359,19 +359,19 @@ public class GeneralEvents {
             // second field of CHECK_PAUSE_STATUS.
             try {
 
-                Socket socket = new Socket("localhost", 25560);
+                Socket socket = new Socket("localhost", References.MULTI_PROCESSING_PORT);
                 ObjectOutputStream outputWrite = new ObjectOutputStream(socket.getOutputStream());
                 outputWrite.writeObject("UPDATE_PLAYER_TITLES;NULL;NULL;NULL;NULL");
                 socket.close();
                 outputWrite.close();
 
-                Socket socketTwo = new Socket("localhost", 25560);
+                Socket socketTwo = new Socket("localhost", References.MULTI_PROCESSING_PORT);
                 ObjectOutputStream outputWriteTwo = new ObjectOutputStream(socketTwo.getOutputStream());
                 outputWriteTwo.writeObject("UPDATE_PVP_KING;NULL;NULL;NULL;NULL");
                 socketTwo.close();
                 outputWriteTwo.close();
 
-                Socket socket3 = new Socket("localhost", 25560);
+                Socket socket3 = new Socket("localhost", References.MULTI_PROCESSING_PORT);
                 ObjectOutputStream othree = new ObjectOutputStream(socket3.getOutputStream());
                 othree.writeObject("CHECK_PAUSE_STATUS;" + event.player.func_70005_c_() + ";NULL;NULL;NULL");
                 socket3.close();

@@ -77,7 +77,7 @@ public class RewardsEvents {
                     ((EntityPlayerMP) event.player).field_71135_a.func_147231_a(new TextComponentString("There was an error looking up your username on Discord. Please make sure you have added your Minecraft username on IxdeFen Discord."));
                     return;
                 }
-                if ("PROD".equals("PROD")) {
+                if (References.BUILD_TYPE.equals("PROD")) {
 
                     APIHandler.announceSignIn(event.player.getDisplayNameString());
                 } else {
@@ -85,7 +85,7 @@ public class RewardsEvents {
                 }
 
             } else {
-                if ("PROD".equals("PROD")) {
+                if (References.BUILD_TYPE.equals("PROD")) {
                     APIHandler.announceSignIn(event.player.getDisplayNameString());
                 } else {
                     APIHandler.announceSignIn(event.player.getDisplayNameString() + "-DEV-WORLD");
