@@ -1,5 +1,7 @@
 package com.ixdefen.scmownsserver.util;
 
+import com.ixdefen.scmownsserver.References;
+
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -53,7 +55,7 @@ public class IxdeFenSounds {
      * "scmownsserver:scmownsserver.tones.yeet". Each call also queues the sound for registerSound.
      */
     private static SoundEvent createSound(String name) {
-        ResourceLocation resourceLocation = new ResourceLocation("scmownsserver", name);
+        ResourceLocation resourceLocation = new ResourceLocation(References.MOD_ID, name);
         SoundEvent newSound = new SoundEvent(resourceLocation);
         newSound.setRegistryName(resourceLocation);
         sounds.add(newSound);

@@ -67,7 +67,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
-@Mod.EventBusSubscriber(modid = "scmownsserver")
+@Mod.EventBusSubscriber(modid = References.MOD_ID)
 public class GeneralEvents {
 
     /**

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.minecash.gui;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.network.NetworkWrapper;
 import com.ixdefen.scmownsserver.network.minecash.get.GetMineCashPacket;
 import com.ixdefen.scmownsserver.network.minecash.set.MineCashPacket;
@@ -31,7 +32,7 @@ public class WalletGUI extends GuiScreen {
      */
     public static String connected = "Not connected!";
 
-    private final ResourceLocation GUI = new ResourceLocation("scmownsserver","textures/gui/wallet.png");
+    private final ResourceLocation GUI = new ResourceLocation(References.MOD_ID,"textures/gui/wallet.png");
 
     @Override
     public void func_73866_w_() {

@@ -24,7 +24,7 @@ import net.minecraftforge.event.world.ExplosionEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Mod.EventBusSubscriber(modid = "scmownsserver")
+@Mod.EventBusSubscriber(modid = References.MOD_ID)
 public class ProtectCheckEvent {
 
     /**

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@Mod.EventBusSubscriber(modid = "scmownsserver", value = Side.CLIENT)
+@Mod.EventBusSubscriber(modid = References.MOD_ID, value = Side.CLIENT)
 public class ClientEvents {
     private char hasAccess='u';
     public ClientEvents(char access){
@@ -59,7 +59,7 @@ public class ClientEvents {
                 }catch(IOException e){
                     e.printStackTrace();
                 }
-                if(version.equals("3.5")){
+                if(version.equals(References.VERSION)){
                     displayServerMenu();
                 }else{
                     displayErrorScreen(version);

@@ -1,5 +1,7 @@
 package com.ixdefen.scmownsserver.menu.client.gui;
 
+import com.ixdefen.scmownsserver.References;
+
 import java.awt.Color;
 import java.io.IOException;
 import java.net.URI;
@@ -10,7 +12,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.relauncher.Side;
 
-@Mod.EventBusSubscriber(modid = "scmownsserver", value = Side.CLIENT)
+@Mod.EventBusSubscriber(modid = References.MOD_ID, value = Side.CLIENT)
 public class ErrorAccessGUI extends GuiScreen {
     private static final int WIDTH = 179;
     private static final int HEIGHT = 151;
@@ -46,7 +48,7 @@ public class ErrorAccessGUI extends GuiScreen {
                 this.field_146294_l / 2, 30,16777215);
         this.func_73732_a(this.field_146289_q  ,"your modpack to the latest version. ",
                 this.field_146294_l / 2, 45,16777215);
-        this.func_73732_a(this.field_146289_q,"You are using 3.5",
+        this.func_73732_a(this.field_146289_q,"You are using " + References.VERSION,
                 this.field_146294_l / 2, 60,16777215);
         this.func_73732_a(this.field_146289_q,"when the server is on version "+officialv,
                 this.field_146294_l / 2, 75,16777215);
