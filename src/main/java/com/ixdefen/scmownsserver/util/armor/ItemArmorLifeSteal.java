@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.LifeStealWeaponAttribute;
 
@@ -45,7 +46,7 @@ public class ItemArmorLifeSteal extends net.minecraft.item.ItemArmor implements 
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         // Client-only tooltip. The 30% and half-heart figures exist only in this literal, so
         // nothing here computes or checks them.
-        tooltip.add("[Life Steal] When hit by a player, there is a 30% chance you will steal 1/2 a heart from him/her.");
+        tooltip.add(References.LIFESTEAL_ARMOR);
     }
 
     /**

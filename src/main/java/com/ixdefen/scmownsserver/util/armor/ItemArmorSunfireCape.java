@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.SunfireCapeAttribute;
 
@@ -45,7 +46,7 @@ public class ItemArmorSunfireCape extends net.minecraft.item.ItemArmor implement
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         // Client-only tooltip with a fixed English line. The ignition and fire immunity it
         // describes are not applied in this class.
-        tooltip.add("[Sunfire Cape] If anything hits you they immediately ignite into flames. You are also immune to fire.");
+        tooltip.add(References.SUNFIRE_CAPE);
     }
 
     /**

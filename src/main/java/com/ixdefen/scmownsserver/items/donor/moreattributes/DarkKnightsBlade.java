@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.DieDieDieAttribute;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.FrightenedAttribute;
@@ -63,14 +64,14 @@ public class DarkKnightsBlade extends ItemSword implements DieDieDieAttribute, S
 	@SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add("[Die Die DIE!] Wither 2 Curse on mobs & players when hit");
-        tooltip.add("[Slippery Weapon] Hitting a player with this weapon has a 5% chance of making the set player drop their mainhand weapon.");
-        tooltip.add("[Strong Grip] Your held weapon will never slip off your hands (counters the slippery weapon attribute)");
-        tooltip.add("[Frightened] When a player is hit by the weapon it has a 10% chance of giving the player blindness and slowness for a few seconds.");
-        tooltip.add("[GODLIKE] The weapon durability is so high that you do not need to worry about it, and when you do you can repair it with dirt.");
-        tooltip.add("[Stingray] Applies poison 2 on anyone who\u00e2\u20ac\u2122s hit!");
-        tooltip.add("[Sheeesh!] When wielding this weapon you gain movement speed, strength, and leaping buffs This does not stack with other repeating buffs (ex: Cyborg armor).");
-        tooltip.add("[Parry] You can block 25% of incoming attacks with this blade. You will hear your blades clash when blocked!");
+        tooltip.add(References.DIEDIEDIE);
+        tooltip.add(References.SLIPPERY);
+        tooltip.add(References.STRONGGRINP);
+        tooltip.add(References.FRIGHTENED);
+        tooltip.add(References.GODLIKE);
+        tooltip.add(References.STINGRAY);
+        tooltip.add(References.SHEESH);
+        tooltip.add(References.PARRY);
 	}
 	
     /**

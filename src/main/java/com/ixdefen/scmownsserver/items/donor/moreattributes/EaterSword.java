@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.DieDieDieAttribute;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.FrightenedAttribute;
@@ -64,11 +65,11 @@ public class EaterSword extends ItemSword implements YeetAttribute, LifeStealWea
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
     	tooltip.add("[YEET!] Insane Mob Knockback [30% chance of it working on a player]");
-    	tooltip.add("[Life Steal] When you hit anything, there is a 15% chance you will steal 1/2 a heart from it.");
+    	tooltip.add(References.LIFESTEAL);
     	tooltip.add("[Die Die DIE!] Applies Wither 2 Curse on mobs & players when hit");
-    	tooltip.add("[Strong Grip] Your held weapon will never slip off your hands (counters the slippery weapon attribute)");
+    	tooltip.add(References.STRONGGRINP);
         tooltip.add("[Stingray] Applies poison 2 on anyone who is+ hit!");
-        tooltip.add("[Frightened] When a player is hit by the weapon it has a 10% chance of giving the player blindness and slowness for a few seconds.");
+        tooltip.add(References.FRIGHTENED);
         tooltip.add("[Parry] You can block 25% of incoming attacks with this blade");
 	}
 }

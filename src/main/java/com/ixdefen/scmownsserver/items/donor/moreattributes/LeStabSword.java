@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.FrightenedAttribute;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.LifeStealWeaponAttribute;
@@ -70,12 +71,12 @@ public class LeStabSword extends ItemSword implements YeetAttribute, LifeStealWe
 	@SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-    	tooltip.add("[YEET!] Insane Mob Knockback [30% chance of it YEETing the mobs away]");
-    	tooltip.add("[Life Steal] When you hit anything, there is a 15% chance you will steal 1/2 a heart from it.");
-    	tooltip.add("[Strong Grip] Your held weapon will never slip off your hands (counters the slippery weapon attribute)");
-    	tooltip.add("[Slippery Weapon] Hitting a player with this weapon has a 5% chance of making the set player drop their mainhand weapon.");
-    	tooltip.add("[Stingray] Applies poison 2 on anyone who\u00e2\u20ac\u2122s hit!");
-    	tooltip.add("[Frightened] When a player is hit by the weapon it has a 10% chance of giving the player blindness and slowness for a few seconds.");
-    	tooltip.add("[Parry] You can block 25% of incoming attacks with this blade. You will hear your blades clash when blocked!");
+    	tooltip.add(References.YEET);
+    	tooltip.add(References.LIFESTEAL);
+    	tooltip.add(References.STRONGGRINP);
+    	tooltip.add(References.SLIPPERY);
+    	tooltip.add(References.STINGRAY);
+    	tooltip.add(References.FRIGHTENED);
+    	tooltip.add(References.PARRY);
 	}
 }

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.DieDieDieAttribute;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.SlipperyWeaponAttribute;
@@ -62,8 +63,8 @@ public class LifeEnderSword extends ItemSword implements DieDieDieAttribute, Sli
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
     	tooltip.add("[Die Die DIE!] Applies Wither 2 Curse on mobs & players when hit");
-    	tooltip.add("[Slippery Weapon] Hitting a player with this weapon has a 5% chance of making the set player drop their mainhand weapon.");
-        tooltip.add("[Strong Grip] Your held weapon will never slip off your hands (counters the slippery weapon attribute)");
+    	tooltip.add(References.SLIPPERY);
+        tooltip.add(References.STRONGGRINP);
 
 	}
 }

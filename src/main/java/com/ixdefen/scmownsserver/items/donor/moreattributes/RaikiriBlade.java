@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.GodlikeWeapon;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.ParryAttribute;
@@ -50,8 +51,8 @@ public class RaikiriBlade extends ItemSword implements ParryAttribute, GodlikeWe
 	@SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-    	tooltip.add("[GODLIKE] The weapon durability is so high that you do not need to worry about it, and when you do you can repair it with dirt.");
-    	tooltip.add("[Parry] You can block 25% of incoming attacks with this blade. You will hear your blades clash when blocked!");
+    	tooltip.add(References.GODLIKE);
+    	tooltip.add(References.PARRY);
     	
 	}
     

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.LifeStealWeaponAttribute;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.StingrayAttribute;
@@ -63,6 +64,6 @@ public class TacosMasterSword extends ItemSword implements YeetAttribute, Stingr
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
     	tooltip.add("[YEET!] Insane Mob Knockback [30% chance of it working on a player]");
     	tooltip.add("[Stingray] Applies Poison on anyone who is hit!");
-    	tooltip.add("[Life Steal] When you hit anything, there is a 15% chance you will steal 1/2 a heart from it.");
+    	tooltip.add(References.LIFESTEAL);
 	}
 }

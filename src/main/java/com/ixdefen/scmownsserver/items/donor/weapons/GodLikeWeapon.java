@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.weapons;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.GodlikeWeapon;
 
@@ -53,8 +54,7 @@ public class GodLikeWeapon extends ItemSword implements GodlikeWeapon{
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-		tooltip.add("[GODLIKE] The weapon durability is so high that you do not need to worry about it, and when you do "
-				+ "you can repair it with dirt.");
+		tooltip.add(References.GODLIKE);
 
 	}
 

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.weapons;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.ParryAttribute;
 
@@ -54,7 +55,7 @@ public class ParryWeapon extends ItemSword implements ParryAttribute {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-		tooltip.add("[Parry] You can block 25% of incoming attacks with this blade. You will hear your blades clash when blocked!");
+		tooltip.add(References.PARRY);
 
 	}
 }

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.items.donor.weapons;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.items.donor.weaponattributes.SlipperyWeaponAttribute;
 
@@ -50,6 +51,6 @@ public class SlipperyWeapon extends ItemSword implements SlipperyWeaponAttribute
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-		tooltip.add("[Slippery Weapon] Hitting a player with this weapon has a 5% chance of making the set player drop their mainhand weapon.");
+		tooltip.add(References.SLIPPERY);
 	}
 }

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.FrostbiteAttribute;
@@ -55,13 +56,13 @@ public class EndKingArmor extends ItemArmor implements LifeSteamAttribute, Cybor
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add("[Life Steal] When hit by a player, there is a 30% chance you will steal 1/2 a heart from him/her.");
-        tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies. (reapply your armor to get the effect again)");
-        tooltip.add("[Sunfire Cape] If anything hits you they immediately ignite into flames. You are also immune to fire.");
-        tooltip.add("[Frostbite] When attacked, slowness and weakness will engulf the player.");
-        tooltip.add("[Thornmail Armor] If anything hits you with this armor equipped, there is a 40% chance they will get hurt themselves from the thorns.");
-        tooltip.add("[GODLIKE] This armor durability is so high that you do not need to worry about it, and when you do you can repair it with dirt.");
-        tooltip.add("[Worthy] Only you can wear this custom armor. If anyone attempts to put it on it will drop on the floor.");
+        tooltip.add(References.LIFESTEAL_ARMOR);
+        tooltip.add(References.CYBORG);
+        tooltip.add(References.SUNFIRE_CAPE);
+        tooltip.add(References.FROSTBITE);
+        tooltip.add(References.THORNMAIL);
+        tooltip.add(References.GODLIKE_ARMOR);
+        tooltip.add(References.WORTHY);
     }
     /**
      * Godlike pieces take a different repair block than the non-Godlike sets; toRepair and stack

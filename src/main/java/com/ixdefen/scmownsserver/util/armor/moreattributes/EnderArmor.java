@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.FrostbiteAttribute;
@@ -48,9 +49,9 @@ public class EnderArmor extends ItemArmor implements SunfireCapeAttribute, Cybor
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add("[Sunfire Cape] If anything hits you they immediately ignite into flames. You are also immune to fire.");
-        tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies. (reapply your armor to get the effect again)");
-        tooltip.add("[Frostbite] When attacked, slowness and weakness will engulf the player.");
+        tooltip.add(References.SUNFIRE_CAPE);
+        tooltip.add(References.CYBORG);
+        tooltip.add(References.FROSTBITE);
     }
     /**
      * Only the item of repair is compared, so toRepair and stack size do not affect the result.

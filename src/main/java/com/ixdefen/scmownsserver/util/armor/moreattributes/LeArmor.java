@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.FrostbiteAttribute;
@@ -52,11 +53,11 @@ public class LeArmor extends ItemArmor implements SunfireCapeAttribute, CyborgAt
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add("[Sunfire Cape] If anything hits you they immediately ignite into flames. You are also immune to fire.");
-        tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies. (reapply your armor to get the effect again)");
-        tooltip.add("[Thornmail Armor] If anything hits you with this armor equipped, there is a 40% chance they will get hurt themselves from the thorns.");
-        tooltip.add("[Frostbite] When attacked, slowness and weakness will engulf the player.");
-        tooltip.add("[Life Steal] When hit by a player, there is a 30% chance you will steal 1/2 a heart from him/her.");
+        tooltip.add(References.SUNFIRE_CAPE);
+        tooltip.add(References.CYBORG);
+        tooltip.add(References.THORNMAIL);
+        tooltip.add(References.FROSTBITE);
+        tooltip.add(References.LIFESTEAL_ARMOR);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.SunfireCapeAttribute;
@@ -45,7 +46,7 @@ public class PurpleDragonArmor extends ItemArmor implements SunfireCapeAttribute
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add("[Sunfire Cape] If anything hits you they immediately ignite into flames. You are also immune to fire.");
+        tooltip.add(References.SUNFIRE_CAPE);
         tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies.");
     }
     /**

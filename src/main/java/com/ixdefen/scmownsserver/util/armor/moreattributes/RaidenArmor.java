@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.GodlikeArmor;
@@ -49,9 +50,9 @@ public class RaidenArmor extends ItemArmor implements CyborgAttribute, GodlikeAr
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies. (reapply your armor to get the effect again)");
-        tooltip.add("[GODLIKE] This armor durability is so high that you do not need to worry about it, and when you do you can repair it with dirt.");
-        tooltip.add("[Worthy] Only you can wear this custom armor. If anyone attempts to put it on it will drop on the floor.");
+        tooltip.add(References.CYBORG);
+        tooltip.add(References.GODLIKE_ARMOR);
+        tooltip.add(References.WORTHY);
     }
     /**
      * Godlike pieces take a different repair block than the non-Godlike sets; only the item of

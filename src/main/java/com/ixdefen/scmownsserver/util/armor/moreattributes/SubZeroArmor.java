@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.FrostbiteAttribute;
@@ -49,7 +50,7 @@ public class SubZeroArmor extends ItemArmor implements FrostbiteAttribute,Worthy
     @Override
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        tooltip.add("[Frostbite] When attacked, slowness and weakness will engulf the player.");
+        tooltip.add(References.FROSTBITE);
         tooltip.add("[Worthy] Only you can wear this custom armor.");
         tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies.");
     }

@@ -1,5 +1,6 @@
 package com.ixdefen.scmownsserver.util.armor.moreattributes;
 
+import com.ixdefen.scmownsserver.References;
 import com.ixdefen.scmownsserver.ServerModMain;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.CyborgAttribute;
 import com.ixdefen.scmownsserver.util.armor.armorattribute.SunfireCapeAttribute;
@@ -47,7 +48,7 @@ public class TacoObsidianArmor extends ItemArmor implements ThornmailAttribute,S
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
         // The 40% figure is display text only, and nothing in this class applies it.
         tooltip.add("[Thornmail Armor] If anything hits you with this armor equipped, there's a 40% chance they will get hurt themselves from the thorns.");
-        tooltip.add("[Sunfire Cape] If anything hits you they immediately ignite into flames. You are also immune to fire.");
+        tooltip.add(References.SUNFIRE_CAPE);
         tooltip.add("[Cyborg] Gives you speed, strength and some resistance boosts to take down your enemies.");
     }
 
