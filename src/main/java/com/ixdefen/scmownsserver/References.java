@@ -23,12 +23,12 @@ public class References {
     public static final boolean publicAccess = true;
 
     //general
-    public static String c = "none";
+    public static String serverAddress = "none";
     /**
      * This stays "none" on the premium-URL path, because init only sets the port on the IP and
      * localhost paths.
      */
-    public static String pt = "none";
+    public static String serverPort = "none";
     public static boolean prem = false; // premium connection
 
     //banned items set
@@ -93,15 +93,15 @@ public class References {
     /**
      * init passes the configured IP, the premium URL, or "localhost" when neither is configured.
      */
-    public static void setC(String address) {
-        c = address;
+    public static void setServerAddress(String address) {
+        serverAddress = address;
     }
 
     /**
      * The port is kept as the string read from config and is not parsed here.
      */
-    public static void setP(String portNumber) {
-        pt = portNumber;
+    public static void setServerPort(String portNumber) {
+        serverPort = portNumber;
     }
 
     public static void setPrem(boolean premium) {

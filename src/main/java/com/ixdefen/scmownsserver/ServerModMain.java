@@ -137,17 +137,17 @@ public class ServerModMain {
         // configured, the fallback uses "localhost" with the configured PORT, which defaults to
         // "25565".
         if(!ModConfigConnection.IP.equals("none")) {
-            References.setC(ModConfigConnection.IP);
-            References.setP(ModConfigConnection.PORT);
+            References.setServerAddress(ModConfigConnection.IP);
+            References.setServerPort(ModConfigConnection.PORT);
         }
         else if(!ModConfigConnection.PREMIUM_URL.equals("none")) {
-            References.setC(ModConfigConnection.PREMIUM_URL);
+            References.setServerAddress(ModConfigConnection.PREMIUM_URL);
             References.setPrem(true);
         }
         else {
             ServerModMain.logger.severe("Host did not set the server ip for this modpack. No players can connect to a server! Attempting local host connection.");
-            References.setC("localhost");
-            References.setP(ModConfigConnection.PORT);
+            References.setServerAddress("localhost");
+            References.setServerPort(ModConfigConnection.PORT);
         }
         return;
     }

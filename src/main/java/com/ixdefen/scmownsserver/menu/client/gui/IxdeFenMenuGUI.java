@@ -36,7 +36,7 @@ public class IxdeFenMenuGUI extends GuiScreen {
         switch (button.field_146127_k) {
             case 0:
                 // A premium address is joined as it is; any other address with the port.
-                String address = References.prem ? References.c : References.c + ":" + References.pt;
+                String address = References.prem ? References.serverAddress : References.serverAddress + ":" + References.serverPort;
                 FMLClientHandler.instance().connectToServer(this, new ServerData(References.NAME, address, false));
                 break;
             case 1:
