@@ -371,11 +371,11 @@ public class GeneralEvents {
                 socketTwo.close();
                 outputWriteTwo.close();
 
-                Socket socket3 = new Socket("localhost", References.MULTI_PROCESSING_PORT);
-                ObjectOutputStream othree = new ObjectOutputStream(socket3.getOutputStream());
-                othree.writeObject("CHECK_PAUSE_STATUS;" + event.player.func_70005_c_() + ";NULL;NULL;NULL");
-                socket3.close();
-                othree.close();
+                Socket socketThree = new Socket("localhost", References.MULTI_PROCESSING_PORT);
+                ObjectOutputStream outputWriteThree = new ObjectOutputStream(socketThree.getOutputStream());
+                outputWriteThree.writeObject("CHECK_PAUSE_STATUS;" + event.player.func_70005_c_() + ";NULL;NULL;NULL");
+                socketThree.close();
+                outputWriteThree.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
