@@ -59,10 +59,9 @@ public class KitsCommand extends CommandBase
         }
         // The same sender name picks the kit table. String switch matching is exact and case
         // sensitive, so a name differing only in letter case falls through to the default.
-        final String s = sender.func_70005_c_();
         // Adding a new holder takes both a case here and a private table method. A name that
         // appears in no case can never trade.
-        switch (s) {
+        switch (sender.func_70005_c_()) {
             case "KitUser14":
                 this.getSpilledSugar314Kit(args[0], player);
                 break;

@@ -119,7 +119,7 @@ public class WalletGUI extends GuiScreen {
         // Keys reach the text field first; key code 1 (Escape in LWJGL) then closes the screen.
         this.withdrawTextField.func_146201_a(typedChar, keyCode);
         if (keyCode == 1) {
-            this.field_146297_k.func_147108_a((GuiScreen) null);
+            this.field_146297_k.func_147108_a(null);
         }
     }
 }
