@@ -29,7 +29,7 @@ public class ProtectCheckEvent {
 
     /**
      * Holds the names of players who have already had the chest warning, so each name sees it
-     * once. The shown code never removes entries, so the list lasts as long as the class stays
+     * once. Nothing removes entries, so the list lasts as long as the class stays
      * loaded.
      */
     private static ArrayList<String> chestWarningInformants = new ArrayList<>();

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * This is the only shown item whose repair material differs from the rest and whose experience
+ * Its repair material differs from most donor items, and its experience
  * repair ratio is raised.
  */
 public class GodLikeWeapon extends ItemSword implements GodlikeWeapon{
